@@ -1,0 +1,41 @@
+package com.valberia.jewels_grinder.screen;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.client.renderer.GameRenderer;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+
+public class JewelGrinderScreen extends AbstractContainerScreen<JewelGrinderMenu> {
+    private static final ResourceLocation TEXTURE =
+            new ResourceLocation("jewels_grinder","textures/gui/jewel_grinder.png");
+
+    public JewelGrinderScreen(JewelGrinderMenu pMenu, Inventory pPlayerInventory, Component pTitle) {
+        super(pMenu, pPlayerInventory, pTitle);
+    }
+
+    @Override
+    protected void m_7286_(PoseStack pPoseStack, float pPartialTick, int pMouseX, int pMouseY) {
+        RenderSystem.m_157427_(GameRenderer::m_172817_);
+        RenderSystem.m_157429_(1,1,1,1);
+        RenderSystem.m_157456_(0, TEXTURE);
+        int x = (f_96543_ - f_97726_) / 2;
+        int y = (f_96544_ - f_97727_) / 2;
+
+        this.m_93228_(pPoseStack, x, y, 0, 0, f_97726_, f_97727_);
+
+        if(f_97732_.isCrafting()) {
+            this.m_93228_(pPoseStack, x + 79, y + 41, 177, 14, f_97732_.getScaledProgress(), 16);
+        }
+    }
+
+    @Override
+    public void m_6305_(PoseStack pPoseStack, int mouseX, int mouseY, float delta) {
+        m_7333_(pPoseStack);
+        super.m_6305_(pPoseStack, mouseX, mouseY, delta);
+        m_7025_(pPoseStack, mouseX, mouseY);
+    }
+}

@@ -1,0 +1,30 @@
+package com.valberia.jewels_grinder.screen.slot;
+
+import com.valberia.jewels_grinder.item.ItemInit;
+
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraftforge.items.IItemHandler;
+import net.minecraftforge.items.SlotItemHandler;
+
+public class ModJewelSlot extends SlotItemHandler {
+    public ModJewelSlot(IItemHandler itemHandler, int index, int x, int y) {
+        super(itemHandler, index, x, y);
+    }
+
+    @Override
+    public boolean m_5857_(ItemStack stack) {
+        return isMaterial(stack);
+    }
+
+    public static boolean isMaterial(ItemStack stack) {
+        return stack.m_150930_(Items.f_42415_)
+                || stack.m_150930_(Items.f_42416_)
+                || stack.m_150930_(Items.f_42417_)
+                || stack.m_150930_(ItemInit.STEEL_INGOT.get())
+                || stack.m_150930_(Items.f_41999_);
+
+    }
+
+
+}
