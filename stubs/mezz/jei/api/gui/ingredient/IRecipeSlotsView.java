@@ -1,0 +1,5 @@
+// Plain stand-in of JEI's IRecipeSlotsView.
+package mezz.jei.api.gui.ingredient;
+
+public interface IRecipeSlotsView {
+}

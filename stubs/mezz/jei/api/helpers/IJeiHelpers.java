@@ -1,0 +1,6 @@
+// Plain stand-in of JEI's IJeiHelpers.
+package mezz.jei.api.helpers;
+
+public interface IJeiHelpers {
+    IGuiHelper getGuiHelper();
+}

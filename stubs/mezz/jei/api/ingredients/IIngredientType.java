@@ -1,0 +1,6 @@
+// Plain stand-in of JEI's IIngredientType.
+package mezz.jei.api.ingredients;
+
+public interface IIngredientType<T> {
+    Class<? extends T> getIngredientClass();
+}

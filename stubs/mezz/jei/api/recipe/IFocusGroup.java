@@ -1,0 +1,5 @@
+// Plain stand-in of JEI's IFocusGroup.
+package mezz.jei.api.recipe;
+
+public interface IFocusGroup {
+}

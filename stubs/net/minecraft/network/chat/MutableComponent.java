@@ -1,0 +1,6 @@
+// Plain stand-in of Minecraft 1.18.2's MutableComponent: a component that takes siblings.
+package net.minecraft.network.chat;
+
+public interface MutableComponent extends Component {
+    MutableComponent m_7220_(Component sibling);
+}

@@ -1,0 +1,19 @@
+// Plain stand-in of Minecraft 1.18.2's ServerPlayer: each tick sends its open menu's changes to the client's copy.
+package net.minecraft.server.level;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class ServerPlayer extends Player {
+    public ServerPlayer(Level level) {
+        super(level);
+    }
+
+    @Override
+    public void m_8119_() {
+        super.m_8119_();
+        if (f_36096_ != null) {
+            f_36096_.m_38946_();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+// Plain stand-in of Minecraft 1.18.2's MobEffect: a status effect; the vanilla ones here act through their bearer's checks.
+package net.minecraft.world.effect;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public class MobEffect {
+    private final MobEffectCategory category;
+    private final int color;
+
+    protected MobEffect(MobEffectCategory category, int color) {
+        this.category = category;
+        this.color = color;
+    }
+
+    public void m_6742_(LivingEntity entity, int amplifier) {
+    }
+
+    public boolean m_6584_(int duration, int amplifier) {
+        return false;
+    }
+}

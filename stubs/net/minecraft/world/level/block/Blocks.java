@@ -1,0 +1,15 @@
+// Plain stand-in of Minecraft 1.18.2's Blocks: air, what the level holds where nothing is placed.
+package net.minecraft.world.level.block;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.Material;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class Blocks {
+    public static final Block f_50016_ = new Block(BlockBehaviour.Properties.m_60939_(Material.f_76296_));
+
+    static {
+        ForgeRegistries.BLOCKS.register(new ResourceLocation("air"), f_50016_);
+    }
+}

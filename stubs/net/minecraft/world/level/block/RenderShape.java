@@ -1,0 +1,6 @@
+// Plain stand-in of Minecraft 1.18.2's RenderShape.
+package net.minecraft.world.level.block;
+
+public enum RenderShape {
+    INVISIBLE, ENTITYBLOCK_ANIMATED, MODEL
+}

@@ -1,0 +1,8 @@
+// Plain stand-in of Minecraft 1.18.2's Material (names only).
+package net.minecraft.world.level.material;
+
+public final class Material {
+    public static final Material f_76296_ = new Material();
+    public static final Material f_76279_ = new Material();
+    public static final Material f_76320_ = new Material();
+}

@@ -1,0 +1,85 @@
+// Plain stand-in of Forge's EventBus: listeners by event class (and a generic event's type parameter),
+// taken from @SubscribeEvent methods or from consumers, whose event type typetools reads.
+package net.minecraftforge.eventbus;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+import net.jodah.typetools.TypeResolver;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.GenericEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+public class EventBus implements IEventBus {
+    private record Listener(Class<?> eventType, Class<?> genericType, Consumer<Event> handler) {
+    }
+
+    private final List<Listener> listeners = new ArrayList<>();
+
+    @Override
+    public void register(Object target) {
+        boolean isClass = target instanceof Class;
+        Class<?> type = isClass ? (Class<?>) target : target.getClass();
+        for (Method method : type.getMethods()) {
+            if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == isClass) {
+                Type parameter = method.getGenericParameterTypes()[0];
+                Class<?> generic = parameter instanceof ParameterizedType p ? raw(p.getActualTypeArguments()[0]) : null;
+                listeners.add(new Listener(method.getParameterTypes()[0], generic, event -> invoke(method, isClass ? null : target, event)));
+            }
+        }
+    }
+
+    private static Class<?> raw(Type type) {
+        if (type instanceof ParameterizedType p) {
+            return (Class<?>) p.getRawType();
+        }
+        return type instanceof Class<?> c ? c : null;
+    }
+
+    private static void invoke(Method method, Object target, Event event) {
+        try {
+            method.invoke(target, event);
+        } catch (InvocationTargetException e) {
+            throw e.getCause() instanceof RuntimeException r ? r : new RuntimeException(e.getCause());
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Override
+    public <T extends Event> void addListener(Consumer<T> consumer) {
+        addListener(null, consumer);
+    }
+
+    @Override
+    public <T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> genericClassFilter, Consumer<T> consumer) {
+        addListener(genericClassFilter, consumer);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void addListener(Class<?> generic, Consumer<?> consumer) {
+        Class<?> eventType = TypeResolver.resolveRawArgument(Consumer.class, consumer.getClass());
+        if (eventType == TypeResolver.Unknown.class) {
+            throw new IllegalArgumentException("Unable to resolve the event type of " + consumer);
+        }
+        listeners.add(new Listener(eventType, generic, (Consumer<Event>) consumer));
+    }
+
+    @Override
+    public boolean post(Event event) {
+        for (Listener listener : new ArrayList<>(listeners)) {
+            if (listener.eventType().isInstance(event) && (listener.genericType() == null
+                    || event instanceof GenericEvent<?> g && g.getGenericType() == listener.genericType())) {
+                listener.handler().accept(event);
+            }
+        }
+        return event.isCanceled();
+    }
+}

@@ -1,0 +1,20 @@
+// Plain stand-in of Forge's IForgeRegistry.
+package net.minecraftforge.registries;
+
+import java.util.Collection;
+
+import net.minecraft.resources.ResourceLocation;
+
+public interface IForgeRegistry<V> {
+    void register(ResourceLocation name, V value);
+
+    V getValue(ResourceLocation name);
+
+    ResourceLocation getKey(V value);
+
+    boolean containsKey(ResourceLocation name);
+
+    Collection<V> getValues();
+
+    Class<V> getRegistrySuperType();
+}
