@@ -1,14 +1,11 @@
-// Plain stand-in of JEI's IModPlugin.
+// Plain stand-in of JEI's IModPlugin..
 package mezz.jei.api;
 
-import mezz.jei.api.registration.IRecipeCategoryRegistration;
-import mezz.jei.api.registration.IRecipeRegistration;
-
-import net.minecraft.resources.ResourceLocation;
+import mezz.jei.api.registration.*;
+import net.minecraft.resources.*;
 
 public interface IModPlugin {
     ResourceLocation getPluginUid();
-
     default void registerCategories(IRecipeCategoryRegistration registration) {
     }
 

@@ -1,10 +1,7 @@
-// Plain stand-in of JEI's @JeiPlugin.
+// Plain stand-in of JEI's @JeiPlugin..
 package mezz.jei.api;
 
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
+import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)

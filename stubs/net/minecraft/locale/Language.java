@@ -1,21 +1,15 @@
-// Plain stand-in of Minecraft 1.18.2's Language: en_us from every assets/*/lang/en_us.json on the classpath.
+// Plain stand-in of Minecraft 1.18.2's Language.
 package net.minecraft.locale;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import io.github.classgraph.ClassGraph;
-import io.github.classgraph.ScanResult;
-
-import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.regex.Pattern;
+import com.google.gson.*;
+import io.github.classgraph.*;
+import java.nio.charset.*;
+import java.util.*;
+import java.util.regex.*;
 
 public class Language {
     private static Language instance;
     private final Map<String, String> storage = new HashMap<>();
-
     public static synchronized Language m_128107_() {
         if (instance == null) {
             instance = new Language();
@@ -30,7 +24,5 @@ public class Language {
         return instance;
     }
 
-    public String m_6834_(String key) {
-        return storage.getOrDefault(key, key);
-    }
+    public String m_6834_(String key) { return storage.getOrDefault(key, key); }
 }

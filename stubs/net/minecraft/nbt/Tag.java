@@ -1,6 +1,6 @@
-// Plain stand-in of Minecraft 1.18.2's Tag: an NBT value.
+// Plain stand-in of Minecraft 1.18.2's Tag.
 package net.minecraft.nbt;
 
-public interface Tag {
+public interface Tag extends java.io.Serializable {
     Tag m_6426_();
 }

@@ -1,31 +1,17 @@
-// Plain stand-in of Minecraft 1.18.2's FriendlyByteBuf: the game's writers and readers over a netty buffer.
+// Plain stand-in of Minecraft 1.18.2's FriendlyByteBuf.
 package net.minecraft.network;
 
-import io.netty.buffer.ByteBuf;
-import io.netty.buffer.ByteBufInputStream;
-import io.netty.buffer.ByteBufOutputStream;
-
-import java.io.IOException;
-import java.io.UncheckedIOException;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Registry;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.registries.ForgeRegistries;
+import io.netty.buffer.*;
+import java.io.*;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.world.item.*;
+import net.minecraftforge.registries.*;
 
 public class FriendlyByteBuf {
     private final ByteBuf source;
-
-    public FriendlyByteBuf(ByteBuf source) {
-        this.source = source;
-    }
-
-    public int readInt() {
-        return source.readInt();
-    }
-
+    public FriendlyByteBuf(ByteBuf source) { this.source = source; }
+    public int readInt() { return source.readInt(); }
     public FriendlyByteBuf writeInt(int value) {
         source.writeInt(value);
         return this;
@@ -36,28 +22,19 @@ public class FriendlyByteBuf {
         return this;
     }
 
-    public BlockPos m_130135_() {
-        return new BlockPos(source.readInt(), source.readInt(), source.readInt());
-    }
-
+    public BlockPos m_130135_() { return new BlockPos(source.readInt(), source.readInt(), source.readInt()); }
+    // NBT goes as Java serialization here, not in the game's binary format
     public FriendlyByteBuf m_130079_(CompoundTag tag) {
-        source.writeBoolean(tag != null);
-        if (tag != null) {
-            try {
-                tag.m_6434_(new ByteBufOutputStream(source));
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
-        }
+        try (ObjectOutputStream out = new ObjectOutputStream(new ByteBufOutputStream(source))) {
+            out.writeObject(tag);
+        } catch (IOException e) { throw new UncheckedIOException(e); }
         return this;
     }
 
     public CompoundTag m_130260_() {
-        try {
-            return source.readBoolean() ? CompoundTag.read(new ByteBufInputStream(source)) : null;
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        try (ObjectInputStream in = new ObjectInputStream(new ByteBufInputStream(source))) {
+            return (CompoundTag) in.readObject();
+        } catch (IOException | ClassNotFoundException e) { throw new IllegalStateException(e); }
     }
 
     public FriendlyByteBuf writeItemStack(ItemStack stack, boolean limitedTag) {
@@ -71,9 +48,7 @@ public class FriendlyByteBuf {
     }
 
     public ItemStack m_130267_() {
-        if (!source.readBoolean()) {
-            return ItemStack.f_41583_;
-        }
+        if (!source.readBoolean()) { return ItemStack.f_41583_; }
         ItemStack stack = new ItemStack(((Registry<Item>) ForgeRegistries.ITEMS).m_7942_(source.readInt()), source.readByte());
         stack.m_41751_(m_130260_());
         return stack;

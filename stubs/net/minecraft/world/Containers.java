@@ -1,10 +1,10 @@
-// Plain stand-in of Minecraft 1.18.2's Containers: drops a container's stacks as item entities (whole stacks, no motion).
+// Plain stand-in of Minecraft 1.18.2's Containers.
 package net.minecraft.world;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
+import net.minecraft.core.*;
+import net.minecraft.world.entity.item.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public class Containers {
     public static void m_19002_(Level level, BlockPos pos, Container container) {

@@ -1,10 +1,7 @@
-// Plain stand-in of Minecraft 1.18.2's InteractionResult.
+// Plain stand-in of Minecraft 1.18.2's InteractionResult..
 package net.minecraft.world;
 
 public enum InteractionResult {
     SUCCESS, CONSUME, PASS, FAIL;
-
-    public static InteractionResult m_19078_(boolean clientSide) {
-        return clientSide ? SUCCESS : CONSUME;
-    }
+    public static InteractionResult m_19078_(boolean clientSide) { return clientSide ? SUCCESS : CONSUME; }
 }

@@ -1,29 +1,17 @@
-// Plain stand-in of Forge's EventBus: listeners by event class (and a generic event's type parameter),
-// taken from @SubscribeEvent methods or from consumers, whose event type typetools reads.
+// Plain stand-in of Forge's EventBus.
 package net.minecraftforge.eventbus;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Consumer;
-
-import net.jodah.typetools.TypeResolver;
-import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.eventbus.api.GenericEvent;
-import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
+import java.lang.reflect.*;
+import java.util.*;
+import java.util.function.*;
+import net.jodah.typetools.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class EventBus implements IEventBus {
     private record Listener(Class<?> eventType, Class<?> genericType, Consumer<Event> handler) {
     }
 
     private final List<Listener> listeners = new ArrayList<>();
-
-    @Override
     public void register(Object target) {
         boolean isClass = target instanceof Class;
         Class<?> type = isClass ? (Class<?>) target : target.getClass();
@@ -37,9 +25,7 @@ public class EventBus implements IEventBus {
     }
 
     private static Class<?> raw(Type type) {
-        if (type instanceof ParameterizedType p) {
-            return (Class<?>) p.getRawType();
-        }
+        if (type instanceof ParameterizedType p) { return (Class<?>) p.getRawType(); }
         return type instanceof Class<?> c ? c : null;
     }
 
@@ -48,22 +34,14 @@ public class EventBus implements IEventBus {
             method.invoke(target, event);
         } catch (InvocationTargetException e) {
             throw e.getCause() instanceof RuntimeException r ? r : new RuntimeException(e.getCause());
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
+        } catch (IllegalAccessException e) { throw new IllegalStateException(e); }
     }
 
-    @Override
-    public <T extends Event> void addListener(Consumer<T> consumer) {
-        addListener(null, consumer);
-    }
-
-    @Override
+    public <T extends Event> void addListener(Consumer<T> consumer) { addListener(null, consumer); }
     public <T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> genericClassFilter, Consumer<T> consumer) {
         addListener(genericClassFilter, consumer);
     }
 
-    @SuppressWarnings("unchecked")
     private void addListener(Class<?> generic, Consumer<?> consumer) {
         Class<?> eventType = TypeResolver.resolveRawArgument(Consumer.class, consumer.getClass());
         if (eventType == TypeResolver.Unknown.class) {
@@ -72,7 +50,6 @@ public class EventBus implements IEventBus {
         listeners.add(new Listener(eventType, generic, (Consumer<Event>) consumer));
     }
 
-    @Override
     public boolean post(Event event) {
         for (Listener listener : new ArrayList<>(listeners)) {
             if (listener.eventType().isInstance(event) && (listener.genericType() == null
@@ -80,6 +57,6 @@ public class EventBus implements IEventBus {
                 listener.handler().accept(event);
             }
         }
-        return event.isCanceled();
+        return false;
     }
 }

@@ -1,52 +1,36 @@
-// Plain stand-in of the Forge mod loader and game start, once per JVM: constructs each @Mod class, subscribes
-// each @Mod.EventBusSubscriber (this is a client, so Dist.CLIENT counts), fires the registry events, client setup,
-// creates the client's level, loads data/*/recipes/*.json through their serializers, then starts JEI.
+// Plain stand-in of Forge's mod loader: loads the mods, their registries, recipes and JEI plugins, once per JVM.
 package net.minecraftforge.fml;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import io.github.classgraph.ClassGraph;
-import io.github.classgraph.ClassInfo;
-import io.github.classgraph.Resource;
-import io.github.classgraph.ScanResult;
-
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
-import mezz.jei.api.IModPlugin;
-import mezz.jei.api.JeiPlugin;
-import mezz.jei.startup.JeiStarter;
-
-import net.minecraft.client.Minecraft;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.item.crafting.Recipe;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.RegistryEvent;
-import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.registries.ForgeRegistries;
+import com.google.gson.*;
+import io.github.classgraph.*;
+import java.io.*;
+import java.util.*;
+import java.util.regex.*;
+import mezz.jei.api.*;
+import mezz.jei.startup.*;
+import net.minecraft.client.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraftforge.api.distmarker.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.event.*;
+import net.minecraftforge.eventbus.api.*;
+import net.minecraftforge.fml.common.*;
+import net.minecraftforge.fml.event.lifecycle.*;
+import net.minecraftforge.fml.javafmlmod.*;
+import net.minecraftforge.registries.*;
 
 public class ModLoader {
     private static final Pattern RECIPE = Pattern.compile("data/([^/]+)/recipes/(.+)\\.json");
+
     private static boolean loaded;
 
     public static synchronized void load() {
-        if (loaded) {
-            return;
-        }
+        if (loaded) { return; }
         loaded = true;
         // vanilla content first, as the game bootstraps it
         List.of(Blocks.f_50016_, Items.f_41852_, MobEffects.f_19596_);
@@ -61,9 +45,7 @@ public class ModLoader {
                     (info.bus() == Mod.EventBusSubscriber.Bus.MOD ? modEventBus : MinecraftForge.EVENT_BUS).register(subscriber.loadClass());
                 }
             }
-            for (var registry : ForgeRegistries.ALL) {
-                modEventBus.post(new RegistryEvent.Register<>(registry));
-            }
+            for (var registry : ForgeRegistries.ALL) { modEventBus.post(new RegistryEvent.Register<>(registry)); }
             modEventBus.post(new FMLClientSetupEvent());
 
             Level level = new Level();
@@ -83,9 +65,7 @@ public class ModLoader {
                 plugins.add((IModPlugin) plugin.loadClass().getConstructor().newInstance());
             }
             JeiStarter.start(plugins);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        } catch (ReflectiveOperationException e) {
+        } catch (IOException | ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }

@@ -1,8 +1,8 @@
-// Plain stand-in of Forge's CapabilityItemHandler.
+// Plain stand-in of Forge's CapabilityItemHandler..
 package net.minecraftforge.items;
 
-import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.*;
 
 public class CapabilityItemHandler {
-    public static final Capability<IItemHandler> ITEM_HANDLER_CAPABILITY = new Capability<>("item_handler");
+    public static final Capability<IItemHandler> ITEM_HANDLER_CAPABILITY = new Capability<>();
 }

@@ -1,41 +1,24 @@
-// Plain stand-in of Forge's ItemStackHandler: slots of live stacks, with NBT save and load.
+// Plain stand-in of Forge's ItemStackHandler.
 package net.minecraftforge.items;
 
-import net.minecraft.core.NonNullList;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.ListTag;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.world.item.*;
 
 public class ItemStackHandler implements IItemHandlerModifiable {
     protected NonNullList<ItemStack> stacks;
-
-    public ItemStackHandler(int size) {
-        this.stacks = NonNullList.m_122780_(size, ItemStack.f_41583_);
-    }
-
-    @Override
-    public int getSlots() {
-        return stacks.size();
-    }
-
-    @Override
-    public ItemStack getStackInSlot(int slot) {
-        return stacks.get(slot);
-    }
-
-    @Override
+    public ItemStackHandler(int size) { this.stacks = NonNullList.m_122780_(size, ItemStack.f_41583_); }
+    public int getSlots() { return stacks.size(); }
+    public ItemStack getStackInSlot(int slot) { return stacks.get(slot); }
     public void setStackInSlot(int slot, ItemStack stack) {
         stacks.set(slot, stack);
         onContentsChanged(slot);
     }
 
     // the whole stack leaves as it is; of a part, the slot keeps a smaller copy and a copy leaves
-    @Override
     public ItemStack extractItem(int slot, int amount, boolean simulate) {
         ItemStack existing = stacks.get(slot);
-        if (amount <= 0 || existing.m_41619_()) {
-            return ItemStack.f_41583_;
-        }
+        if (amount <= 0 || existing.m_41619_()) { return ItemStack.f_41583_; }
         int taken = Math.min(amount, existing.m_41613_());
         ItemStack rest = existing.m_41777_();
         rest.m_41764_(existing.m_41613_() - taken);
@@ -43,19 +26,13 @@ public class ItemStackHandler implements IItemHandlerModifiable {
             stacks.set(slot, rest.m_41619_() ? ItemStack.f_41583_ : rest);
             onContentsChanged(slot);
         }
-        if (rest.m_41619_()) {
-            return existing;
-        }
+        if (rest.m_41619_()) { return existing; }
         ItemStack part = existing.m_41777_();
         part.m_41764_(taken);
         return part;
     }
 
-    @Override
-    public boolean isItemValid(int slot, ItemStack stack) {
-        return true;
-    }
-
+    public boolean isItemValid(int slot, ItemStack stack) { return true; }
     public CompoundTag serializeNBT() {
         ListTag items = new ListTag();
         for (int i = 0; i < stacks.size(); i++) {

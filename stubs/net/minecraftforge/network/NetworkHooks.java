@@ -1,22 +1,17 @@
-// Plain stand-in of Forge's NetworkHooks.openGui: the server's menu, the client's menu built from a buffer
-// holding the pos, and the screen bound to the menu type (client and server share one process and level here).
+// Plain stand-in of Forge's NetworkHooks: server menu, client menu from the buffer, screen (one process here).
 package net.minecraftforge.network;
 
-import io.netty.buffer.Unpooled;
-
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.core.BlockPos;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.MenuType;
+import io.netty.buffer.*;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.core.*;
+import net.minecraft.network.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
+import net.minecraft.world.inventory.*;
 
 public class NetworkHooks {
     private static int containerCounter;
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public static void openGui(ServerPlayer player, MenuProvider containerSupplier, BlockPos pos) {
         int windowId = ++containerCounter;
         AbstractContainerMenu menu = containerSupplier.m_7208_(windowId, player.m_150109_(), player);

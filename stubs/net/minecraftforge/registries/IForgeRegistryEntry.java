@@ -1,12 +1,10 @@
-// Plain stand-in of Forge's IForgeRegistryEntry.
+// Plain stand-in of Forge's IForgeRegistryEntry..
 package net.minecraftforge.registries;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public interface IForgeRegistryEntry<V> {
     V setRegistryName(ResourceLocation name);
-
     ResourceLocation getRegistryName();
-
     Class<V> getRegistryType();
 }

@@ -1,25 +1,14 @@
-// Plain stand-in of Forge's RegistryObject: filled when its registry's event fires.
+// Plain stand-in of Forge's RegistryObject.
 package net.minecraftforge.registries;
 
-import java.util.Objects;
-import java.util.function.Supplier;
-
-import net.minecraft.resources.ResourceLocation;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.resources.*;
 
 public final class RegistryObject<T> implements Supplier<T> {
     private final ResourceLocation name;
     T value;
-
-    RegistryObject(ResourceLocation name) {
-        this.name = name;
-    }
-
-    @Override
-    public T get() {
-        return Objects.requireNonNull(value, () -> "Registry Object not present: " + name);
-    }
-
-    public ResourceLocation getId() {
-        return name;
-    }
+    RegistryObject(ResourceLocation name) { this.name = name; }
+    public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + name); }
+    public ResourceLocation getId() { return name; }
 }

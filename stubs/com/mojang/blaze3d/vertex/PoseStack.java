@@ -1,4 +1,4 @@
-// Plain stand-in of Minecraft 1.18.2's PoseStack (no transforms: nothing is rendered).
+// Plain stand-in of Minecraft 1.18.2's PoseStack.
 package com.mojang.blaze3d.vertex;
 
 public class PoseStack {

@@ -1,4 +1,4 @@
-// Plain stand-in of DataFixerUpper's Type (block entity types are built without one).
+// Plain stand-in of DataFixerUpper's Type.
 package com.mojang.datafixers.types;
 
 public abstract class Type<A> {

@@ -1,13 +1,11 @@
-// Plain stand-in of JEI's IGuiHelper.
+// Plain stand-in of JEI's IGuiHelper..
 package mezz.jei.api.helpers;
 
-import mezz.jei.api.gui.drawable.IDrawable;
-import mezz.jei.api.ingredients.IIngredientType;
-
-import net.minecraft.resources.ResourceLocation;
+import mezz.jei.api.gui.drawable.*;
+import mezz.jei.api.ingredients.*;
+import net.minecraft.resources.*;
 
 public interface IGuiHelper {
     IDrawable createDrawable(ResourceLocation resourceLocation, int u, int v, int width, int height);
-
     <V> IDrawable createDrawableIngredient(IIngredientType<V> type, V ingredient);
 }

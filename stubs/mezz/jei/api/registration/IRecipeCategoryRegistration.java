@@ -1,11 +1,10 @@
-// Plain stand-in of JEI's IRecipeCategoryRegistration.
+// Plain stand-in of JEI's IRecipeCategoryRegistration..
 package mezz.jei.api.registration;
 
-import mezz.jei.api.helpers.IJeiHelpers;
-import mezz.jei.api.recipe.category.IRecipeCategory;
+import mezz.jei.api.helpers.*;
+import mezz.jei.api.recipe.category.*;
 
 public interface IRecipeCategoryRegistration {
     void addRecipeCategories(IRecipeCategory<?>... recipeCategories);
-
     IJeiHelpers getJeiHelpers();
 }

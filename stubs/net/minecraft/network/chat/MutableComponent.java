@@ -1,4 +1,4 @@
-// Plain stand-in of Minecraft 1.18.2's MutableComponent: a component that takes siblings.
+// Plain stand-in of Minecraft 1.18.2's MutableComponent.
 package net.minecraft.network.chat;
 
 public interface MutableComponent extends Component {

@@ -1,15 +1,8 @@
-// Plain stand-in of Minecraft 1.18.2's TextComponent: literal text.
+// Plain stand-in of Minecraft 1.18.2's TextComponent.
 package net.minecraft.network.chat;
 
 public class TextComponent extends BaseComponent {
     private final String text;
-
-    public TextComponent(String text) {
-        this.text = text;
-    }
-
-    @Override
-    public String m_6111_() {
-        return text;
-    }
+    public TextComponent(String text) { this.text = text; }
+    public String m_6111_() { return text; }
 }

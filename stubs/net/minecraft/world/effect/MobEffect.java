@@ -1,12 +1,11 @@
-// Plain stand-in of Minecraft 1.18.2's MobEffect: a status effect; the vanilla ones here act through their bearer's checks.
+// Plain stand-in of Minecraft 1.18.2's MobEffect.
 package net.minecraft.world.effect;
 
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 
 public class MobEffect {
     private final MobEffectCategory category;
     private final int color;
-
     protected MobEffect(MobEffectCategory category, int color) {
         this.category = category;
         this.color = color;
@@ -15,7 +14,5 @@ public class MobEffect {
     public void m_6742_(LivingEntity entity, int amplifier) {
     }
 
-    public boolean m_6584_(int duration, int amplifier) {
-        return false;
-    }
+    public boolean m_6584_(int duration, int amplifier) { return false; }
 }

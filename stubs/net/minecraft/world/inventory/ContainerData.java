@@ -1,10 +1,8 @@
-// Plain stand-in of Minecraft 1.18.2's ContainerData: numbered ints a menu shows.
+// Plain stand-in of Minecraft 1.18.2's ContainerData.
 package net.minecraft.world.inventory;
 
 public interface ContainerData {
     int m_6413_(int index);
-
     void m_8050_(int index, int value);
-
     int m_6499_();
 }

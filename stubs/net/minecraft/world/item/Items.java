@@ -1,8 +1,8 @@
-// Plain stand-in of Minecraft 1.18.2's Items: the vanilla items that the mod and its recipes name.
+// Plain stand-in of Minecraft 1.18.2's Items.
 package net.minecraft.world.item;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.resources.*;
+import net.minecraftforge.registries.*;
 
 public class Items {
     public static final Item f_41852_ = register("air", new Item(new Item.Properties()));
@@ -17,7 +17,6 @@ public class Items {
     public static final Item f_42430_ = register("golden_sword", new SwordItem(new Item.Properties().m_41503_(32)));
     public static final Item f_42388_ = register("diamond_sword", new SwordItem(new Item.Properties().m_41503_(1561)));
     public static final Item f_42393_ = register("netherite_sword", new SwordItem(new Item.Properties().m_41503_(2031)));
-
     private static Item register(String name, Item item) {
         ForgeRegistries.ITEMS.register(new ResourceLocation(name), item);
         return item;

@@ -1,11 +1,10 @@
-// Plain stand-in of Minecraft 1.18.2's Vec3.
+// Plain stand-in of Minecraft 1.18.2's Vec3..
 package net.minecraft.world.phys;
 
 public class Vec3 {
     public final double f_82479_;
     public final double f_82480_;
     public final double f_82481_;
-
     public Vec3(double x, double y, double z) {
         this.f_82479_ = x;
         this.f_82480_ = y;

@@ -1,45 +1,23 @@
-// Plain stand-in of Forge's LazyOptional: a value made on first use, until invalidated.
+// Plain stand-in of Forge's LazyOptional.
 package net.minecraftforge.common.util;
 
-import java.util.function.Consumer;
-import java.util.function.Supplier;
+import java.util.function.*;
 
 public class LazyOptional<T> {
     private final Supplier<T> supplier;
     private T value;
     private boolean valid = true;
-
-    private LazyOptional(Supplier<T> supplier) {
-        this.supplier = supplier;
-    }
-
-    public static <T> LazyOptional<T> of(Supplier<T> supplier) {
-        return new LazyOptional<>(supplier);
-    }
-
-    public static <T> LazyOptional<T> empty() {
-        return new LazyOptional<>(null);
-    }
-
-    @SuppressWarnings("unchecked")
-    public <X> LazyOptional<X> cast() {
-        return (LazyOptional<X>) this;
-    }
-
-    public boolean isPresent() {
-        return valid && supplier != null;
-    }
-
+    private LazyOptional(Supplier<T> supplier) { this.supplier = supplier; }
+    public static <T> LazyOptional<T> of(Supplier<T> supplier) { return new LazyOptional<>(supplier); }
+    public static <T> LazyOptional<T> empty() { return new LazyOptional<>(null); }
+    public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }
+    public boolean isPresent() { return valid && supplier != null; }
     public void ifPresent(Consumer<? super T> consumer) {
         if (isPresent()) {
-            if (value == null) {
-                value = supplier.get();
-            }
+            if (value == null) { value = supplier.get(); }
             consumer.accept(value);
         }
     }
 
-    public void invalidate() {
-        valid = false;
-    }
+    public void invalidate() { valid = false; }
 }

@@ -1,14 +1,8 @@
-// Plain stand-in of Forge's GenericEvent: an event for one type parameter.
+// Plain stand-in of Forge's GenericEvent.
 package net.minecraftforge.eventbus.api;
 
 public class GenericEvent<T> extends Event {
     private final Class<T> type;
-
-    public GenericEvent(Class<T> type) {
-        this.type = type;
-    }
-
-    public Class<T> getGenericType() {
-        return type;
-    }
+    public GenericEvent(Class<T> type) { this.type = type; }
+    public Class<T> getGenericType() { return type; }
 }

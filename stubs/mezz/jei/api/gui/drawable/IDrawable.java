@@ -1,8 +1,7 @@
-// Plain stand-in of JEI's IDrawable.
+// Plain stand-in of JEI's IDrawable..
 package mezz.jei.api.gui.drawable;
 
 public interface IDrawable {
     int getWidth();
-
     int getHeight();
 }

@@ -1,26 +1,18 @@
-// Plain stand-in of Minecraft 1.18.2's MenuScreens: which screen a menu type opens, with Forge's lookup.
+// Plain stand-in of Minecraft 1.18.2's MenuScreens.
 package net.minecraft.client.gui.screens;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Optional;
-
-import net.minecraft.client.Minecraft;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.MenuType;
+import java.util.*;
+import net.minecraft.client.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
 
 public class MenuScreens {
     private static final Map<MenuType<?>, MenuScreens.ScreenConstructor<?, ?>> SCREENS = new HashMap<>();
-
     public static <M extends AbstractContainerMenu, U extends Screen> void m_96206_(MenuType<? extends M> type, MenuScreens.ScreenConstructor<M, U> factory) {
-        if (SCREENS.put(type, factory) != null) {
-            throw new IllegalStateException("Duplicate registration for " + type);
-        }
+        if (SCREENS.put(type, factory) != null) { throw new IllegalStateException("Duplicate registration for " + type); }
     }
 
-    @SuppressWarnings("unchecked")
     public static <T extends AbstractContainerMenu> Optional<MenuScreens.ScreenConstructor<T, ?>> getScreenFactory(MenuType<T> type, Minecraft minecraft, int windowId, Component title) {
         return Optional.ofNullable((MenuScreens.ScreenConstructor<T, ?>) SCREENS.get(type));
     }

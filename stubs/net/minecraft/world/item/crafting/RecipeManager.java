@@ -1,29 +1,19 @@
-// Plain stand-in of Minecraft 1.18.2's RecipeManager: the loaded recipes by id, looked up by type.
+// Plain stand-in of Minecraft 1.18.2's RecipeManager.
 package net.minecraft.world.item.crafting;
 
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Optional;
-import java.util.stream.Collectors;
-
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.Container;
-import net.minecraft.world.level.Level;
+import java.util.*;
+import java.util.stream.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.*;
+import net.minecraft.world.level.*;
 
 public class RecipeManager {
     private final Map<ResourceLocation, Recipe<?>> recipes = new LinkedHashMap<>();
-
     public void m_44024_(Iterable<Recipe<?>> loaded) {
         recipes.clear();
         loaded.forEach(recipe -> recipes.put(recipe.m_6423_(), recipe));
     }
 
-    public Optional<? extends Recipe<?>> m_44043_(ResourceLocation id) {
-        return Optional.ofNullable(recipes.get(id));
-    }
-
-    @SuppressWarnings("unchecked")
     public <C extends Container, T extends Recipe<C>> List<T> m_44013_(RecipeType<T> type) {
         return recipes.values().stream().filter(r -> r.m_6671_() == type).map(r -> (T) r).collect(Collectors.toList());
     }

@@ -1,4 +1,4 @@
-// Plain stand-in of Minecraft 1.18.2's Material (names only).
+// Plain stand-in of Minecraft 1.18.2's Material.
 package net.minecraft.world.level.material;
 
 public final class Material {

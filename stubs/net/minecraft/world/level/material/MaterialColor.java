@@ -1,4 +1,4 @@
-// Plain stand-in of Minecraft 1.18.2's MaterialColor (names only).
+// Plain stand-in of Minecraft 1.18.2's MaterialColor.
 package net.minecraft.world.level.material;
 
 public final class MaterialColor {

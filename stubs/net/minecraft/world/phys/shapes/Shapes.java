@@ -1,8 +1,7 @@
-// Plain stand-in of Minecraft 1.18.2's Shapes: boxes, and their union.
+// Plain stand-in of Minecraft 1.18.2's Shapes.
 package net.minecraft.world.phys.shapes;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public final class Shapes {
     public static VoxelShape m_83048_(double x1, double y1, double z1, double x2, double y2, double z2) {

@@ -1,12 +1,9 @@
-// Plain stand-in of Minecraft 1.18.2's VoxelShape: the boxes it is made of (no collision here).
+// Plain stand-in of Minecraft 1.18.2's VoxelShape.
 package net.minecraft.world.phys.shapes;
 
-import java.util.List;
+import java.util.*;
 
 public final class VoxelShape {
     final List<double[]> boxes;
-
-    VoxelShape(List<double[]> boxes) {
-        this.boxes = boxes;
-    }
+    VoxelShape(List<double[]> boxes) { this.boxes = boxes; }
 }

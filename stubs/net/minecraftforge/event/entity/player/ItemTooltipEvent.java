@@ -1,20 +1,17 @@
-// Plain stand-in of Forge's ItemTooltipEvent: the tooltip lines of a stack, open to change.
+// Plain stand-in of Forge's ItemTooltipEvent.
 package net.minecraftforge.event.entity.player;
 
-import java.util.List;
-
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.TooltipFlag;
-import net.minecraftforge.eventbus.api.Event;
+import java.util.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class ItemTooltipEvent extends Event {
     private final ItemStack itemStack;
     private final Player player;
     private final List<Component> toolTip;
     private final TooltipFlag flags;
-
     public ItemTooltipEvent(ItemStack itemStack, Player player, List<Component> toolTip, TooltipFlag flags) {
         this.itemStack = itemStack;
         this.player = player;
@@ -22,11 +19,6 @@ public class ItemTooltipEvent extends Event {
         this.flags = flags;
     }
 
-    public ItemStack getItemStack() {
-        return itemStack;
-    }
-
-    public List<Component> getToolTip() {
-        return toolTip;
-    }
+    public ItemStack getItemStack() { return itemStack; }
+    public List<Component> getToolTip() { return toolTip; }
 }

@@ -1,7 +1,7 @@
-// Plain stand-in of Forge's FMLClientSetupEvent.
+// Plain stand-in of Forge's FMLClientSetupEvent..
 package net.minecraftforge.fml.event.lifecycle;
 
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.*;
 
 public class FMLClientSetupEvent extends Event {
 }

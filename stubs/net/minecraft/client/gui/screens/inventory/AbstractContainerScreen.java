@@ -1,13 +1,11 @@
-// Plain stand-in of Minecraft 1.18.2's AbstractContainerScreen: background, then labels.
+// Plain stand-in of Minecraft 1.18.2's AbstractContainerScreen.
 package net.minecraft.client.gui.screens.inventory;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-
-import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.TranslatableComponent;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.inventory.AbstractContainerMenu;
+import com.mojang.blaze3d.vertex.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
     protected int f_97726_ = 176;
@@ -18,25 +16,19 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
     protected int f_97731_ = 72;
     protected final T f_97732_;
     protected final Component f_169604_;
-
     public AbstractContainerScreen(T menu, Inventory inventory, Component title) {
         super(title);
         this.f_97732_ = menu;
         this.f_169604_ = new TranslatableComponent("container.inventory");
     }
 
-    public T m_6262_() {
-        return f_97732_;
-    }
-
+    public T m_6262_() { return f_97732_; }
     protected abstract void m_7286_(PoseStack poseStack, float partialTick, int mouseX, int mouseY);
-
     protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
         f_96547_.m_92889_(poseStack, f_96539_, f_97728_, f_97729_, 4210752);
         f_96547_.m_92889_(poseStack, f_169604_, f_97730_, f_97731_, 4210752);
     }
 
-    @Override
     public void m_6305_(PoseStack poseStack, int mouseX, int mouseY, float partialTick) {
         m_7286_(poseStack, partialTick, mouseX, mouseY);
         super.m_6305_(poseStack, mouseX, mouseY, partialTick);

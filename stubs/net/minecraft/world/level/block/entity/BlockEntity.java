@@ -1,55 +1,34 @@
-// Plain stand-in of Minecraft 1.18.2's BlockEntity, with Forge's capability and load hooks.
+// Plain stand-in of Minecraft 1.18.2's BlockEntity.
 package net.minecraft.world.level.block.entity;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraftforge.common.capabilities.Capability;
-import net.minecraftforge.common.util.LazyOptional;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraftforge.common.capabilities.*;
+import net.minecraftforge.common.util.*;
 
 public abstract class BlockEntity {
     private final BlockEntityType<?> type;
     protected Level f_58857_;
     protected final BlockPos f_58858_;
-    protected boolean f_58859_;
     private final BlockState blockState;
-
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState blockState) {
         this.type = type;
         this.f_58858_ = pos;
         this.blockState = blockState;
     }
 
-    public BlockEntityType<?> m_58903_() {
-        return type;
-    }
-
-    public Level m_58904_() {
-        return f_58857_;
-    }
-
-    public void m_142339_(Level level) {
-        this.f_58857_ = level;
-    }
-
-    public BlockPos m_58899_() {
-        return f_58858_;
-    }
-
-    public BlockState m_58900_() {
-        return blockState;
-    }
-
+    public BlockEntityType<?> m_58903_() { return type; }
+    public void m_142339_(Level level) { this.f_58857_ = level; }
+    public BlockPos m_58899_() { return f_58858_; }
+    public BlockState m_58900_() { return blockState; }
     // the game marks the chunk as unsaved; this stand-in saves only when asked
     public static void m_155232_(Level level, BlockPos pos, BlockState state) {
     }
 
     public void m_6596_() {
-        if (f_58857_ != null) {
-            m_155232_(f_58857_, f_58858_, blockState);
-        }
+        if (f_58857_ != null) { m_155232_(f_58857_, f_58858_, blockState); }
     }
 
     protected void m_183515_(CompoundTag tag) {
@@ -64,26 +43,15 @@ public abstract class BlockEntity {
         return tag;
     }
 
-    public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
-        return LazyOptional.empty();
-    }
-
-    public <T> LazyOptional<T> getCapability(Capability<T> cap) {
-        return getCapability(cap, null);
-    }
-
+    public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) { return LazyOptional.empty(); }
+    public <T> LazyOptional<T> getCapability(Capability<T> cap) { return getCapability(cap, null); }
     public void onLoad() {
     }
 
     public void invalidateCaps() {
     }
 
-    public boolean m_58901_() {
-        return f_58859_;
-    }
-
     public void m_7651_() {
-        f_58859_ = true;
         invalidateCaps();
     }
 }

@@ -1,9 +1,9 @@
-// Plain stand-in of Minecraft 1.18.2's BlockEntityTicker.
+// Plain stand-in of Minecraft 1.18.2's BlockEntityTicker..
 package net.minecraft.world.level.block.entity;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
 
 @FunctionalInterface
 public interface BlockEntityTicker<T extends BlockEntity> {

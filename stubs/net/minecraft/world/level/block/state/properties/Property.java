@@ -1,23 +1,16 @@
-// Plain stand-in of Minecraft 1.18.2's Property: a named block state property and its values.
+// Plain stand-in of Minecraft 1.18.2's Property.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.List;
+import java.util.*;
 
 public abstract class Property<T extends Comparable<T>> {
     private final String name;
     private final List<T> values;
-
     protected Property(String name, List<T> values) {
         this.name = name;
         this.values = values;
     }
 
-    public List<T> getPossibleValues() {
-        return values;
-    }
-
-    @Override
-    public String toString() {
-        return name;
-    }
+    public List<T> getPossibleValues() { return values; }
+    public String toString() { return name; }
 }
