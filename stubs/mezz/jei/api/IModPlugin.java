@@ -1,4 +1,4 @@
-// Plain stand-in of JEI's IModPlugin..
+// Plain stand-in of JEI's IModPlugin.
 package mezz.jei.api;
 
 import mezz.jei.api.registration.*;

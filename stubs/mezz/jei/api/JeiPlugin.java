@@ -1,4 +1,4 @@
-// Plain stand-in of JEI's @JeiPlugin..
+// Plain stand-in of JEI's @JeiPlugin.
 package mezz.jei.api;
 
 import java.lang.annotation.*;

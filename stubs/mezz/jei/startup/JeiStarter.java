@@ -19,9 +19,7 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.item.crafting.Ingredient;
 
 public final class JeiStarter implements IRecipeCategoryRegistration, IRecipeRegistration, IJeiHelpers, IGuiHelper {
-    public record Drawable(ResourceLocation texture, Object ingredient, int width, int height) implements IDrawable {
-        public int getWidth() { return width; }
-        public int getHeight() { return height; }
+    public record Drawable(ResourceLocation texture, Object ingredient, int getWidth, int getHeight) implements IDrawable {
     }
 
     public record Slot(RecipeIngredientRole role, int x, int y, List<ItemStack> stacks) implements IRecipeSlotBuilder {
@@ -69,7 +67,6 @@ public final class JeiStarter implements IRecipeCategoryRegistration, IRecipeReg
 
     public IJeiHelpers getJeiHelpers() { return this; }
     public <T> void addRecipes(RecipeType<T> recipeType, List<T> list) {
-        if (!categories.containsKey(recipeType.getUid())) { throw new IllegalArgumentException("No recipe category for " + recipeType.getUid()); }
         recipes.put(recipeType.getUid(), list);
     }
 

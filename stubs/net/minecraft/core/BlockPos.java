@@ -26,5 +26,4 @@ public class BlockPos {
     public BlockPos m_142128_() { return m_142300_(Direction.SOUTH); }
     public boolean equals(Object o) { return o instanceof BlockPos p && p.x == x && p.y == y && p.z == z; }
     public int hashCode() { return (y + z * 31) * 31 + x; }
-    public String toString() { return "BlockPos{x=" + x + ", y=" + y + ", z=" + z + "}"; }
 }

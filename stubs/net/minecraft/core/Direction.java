@@ -18,7 +18,6 @@ public enum Direction {
     public int m_122430_() { return y; }
     public int m_122431_() { return z; }
     public Direction m_122427_() {
-        if (y != 0) { throw new IllegalStateException("Unable to get Y-rotated facing of " + this); }
         return BY_2D[(java.util.Arrays.asList(BY_2D).indexOf(this) + 1) % 4];
     }
 

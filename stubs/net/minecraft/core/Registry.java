@@ -18,7 +18,7 @@ public class Registry<T> implements IForgeRegistry<T> {
     }
 
     public void register(ResourceLocation name, T value) {
-        if (byName.putIfAbsent(name, value) != null) { throw new IllegalStateException("Duplicate registration " + name); }
+        byName.put(name, value);
         byId.add(value);
     }
 

@@ -15,7 +15,6 @@ public class CompoundTag implements Tag {
     public int m_128451_(String key) { return tags.get(key) instanceof Integer value ? value : 0; }
     public String m_128461_(String key) { return tags.get(key) instanceof String value ? value : ""; }
     public CompoundTag m_128469_(String key) { return tags.get(key) instanceof CompoundTag value ? value : new CompoundTag(); }
-    public ListTag m_128437_(String key, int type) { return tags.get(key) instanceof ListTag value ? value : new ListTag(); }
     public boolean m_128441_(String key) { return tags.containsKey(key); }
     public CompoundTag m_6426_() {
         CompoundTag copy = new CompoundTag();
@@ -25,5 +24,4 @@ public class CompoundTag implements Tag {
 
     public boolean equals(Object o) { return o instanceof CompoundTag other && other.tags.equals(tags); }
     public int hashCode() { return tags.hashCode(); }
-    public String toString() { return tags.toString(); }
 }

@@ -1,4 +1,4 @@
-// Plain stand-in of Minecraft 1.18.2's InteractionHand..
+// Plain stand-in of Minecraft 1.18.2's InteractionHand.
 package net.minecraft.world;
 
 public enum InteractionHand {

@@ -1,4 +1,4 @@
-// Plain stand-in of Minecraft 1.18.2's InteractionResult..
+// Plain stand-in of Minecraft 1.18.2's InteractionResult.
 package net.minecraft.world;
 
 public enum InteractionResult {

@@ -1,4 +1,4 @@
-// Plain stand-in of Minecraft 1.18.2's MenuProvider..
+// Plain stand-in of Minecraft 1.18.2's MenuProvider.
 package net.minecraft.world;
 
 import net.minecraft.network.chat.*;

@@ -1,4 +1,4 @@
-// Plain stand-in of Minecraft 1.18.2's SimpleContainer..
+// Plain stand-in of Minecraft 1.18.2's SimpleContainer.
 package net.minecraft.world;
 
 import net.minecraft.core.*;

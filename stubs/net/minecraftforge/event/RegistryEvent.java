@@ -1,4 +1,4 @@
-// Plain stand-in of Forge's RegistryEvent..
+// Plain stand-in of Forge's RegistryEvent.
 package net.minecraftforge.event;
 
 import net.minecraftforge.eventbus.api.*;

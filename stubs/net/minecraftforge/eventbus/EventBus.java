@@ -12,14 +12,13 @@ public class EventBus implements IEventBus {
     }
 
     private final List<Listener> listeners = new ArrayList<>();
+    // the static @SubscribeEvent methods of a class
     public void register(Object target) {
-        boolean isClass = target instanceof Class;
-        Class<?> type = isClass ? (Class<?>) target : target.getClass();
-        for (Method method : type.getMethods()) {
-            if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == isClass) {
+        for (Method method : ((Class<?>) target).getMethods()) {
+            if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers())) {
                 Type parameter = method.getGenericParameterTypes()[0];
                 Class<?> generic = parameter instanceof ParameterizedType p ? raw(p.getActualTypeArguments()[0]) : null;
-                listeners.add(new Listener(method.getParameterTypes()[0], generic, event -> invoke(method, isClass ? null : target, event)));
+                listeners.add(new Listener(method.getParameterTypes()[0], generic, event -> invoke(method, event)));
             }
         }
     }
@@ -29,12 +28,14 @@ public class EventBus implements IEventBus {
         return type instanceof Class<?> c ? c : null;
     }
 
-    private static void invoke(Method method, Object target, Event event) {
+    private static void invoke(Method method, Event event) {
         try {
-            method.invoke(target, event);
+            method.invoke(null, event);
         } catch (InvocationTargetException e) {
-            throw e.getCause() instanceof RuntimeException r ? r : new RuntimeException(e.getCause());
-        } catch (IllegalAccessException e) { throw new IllegalStateException(e); }
+            throw e.getCause() instanceof RuntimeException r ? r : new IllegalStateException(e.getCause());
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public <T extends Event> void addListener(Consumer<T> consumer) { addListener(null, consumer); }

@@ -1,4 +1,4 @@
-// Plain stand-in of Forge's CapabilityItemHandler..
+// Plain stand-in of Forge's CapabilityItemHandler.
 package net.minecraftforge.items;
 
 import net.minecraftforge.common.capabilities.*;

@@ -1,4 +1,4 @@
-// Plain stand-in of Forge's IItemHandler..
+// Plain stand-in of Forge's IItemHandler.
 package net.minecraftforge.items;
 
 import net.minecraft.world.item.*;

@@ -1,4 +1,4 @@
-// Plain stand-in of Forge's IItemHandlerModifiable..
+// Plain stand-in of Forge's IItemHandlerModifiable.
 package net.minecraftforge.items;
 
 import net.minecraft.world.item.*;

@@ -33,27 +33,18 @@ public class ItemStackHandler implements IItemHandlerModifiable {
     }
 
     public boolean isItemValid(int slot, ItemStack stack) { return true; }
+    // the non-empty stacks under their slot numbers (Forge keeps a list with a "Slot" in each)
     public CompoundTag serializeNBT() {
-        ListTag items = new ListTag();
-        for (int i = 0; i < stacks.size(); i++) {
-            if (!stacks.get(i).m_41619_()) {
-                CompoundTag item = new CompoundTag();
-                item.m_128405_("Slot", i);
-                items.add(stacks.get(i).m_41739_(item));
-            }
-        }
         CompoundTag tag = new CompoundTag();
-        tag.m_128365_("Items", items);
-        tag.m_128405_("Size", stacks.size());
+        for (int i = 0; i < stacks.size(); i++) {
+            if (!stacks.get(i).m_41619_()) { tag.m_128365_(String.valueOf(i), stacks.get(i).m_41739_(new CompoundTag())); }
+        }
         return tag;
     }
 
     public void deserializeNBT(CompoundTag tag) {
-        stacks = NonNullList.m_122780_(tag.m_128441_("Size") ? tag.m_128451_("Size") : stacks.size(), ItemStack.f_41583_);
-        ListTag items = tag.m_128437_("Items", 10);
-        for (int i = 0; i < items.size(); i++) {
-            CompoundTag item = items.m_128728_(i);
-            stacks.set(item.m_128451_("Slot"), ItemStack.m_41712_(item));
+        for (int i = 0; i < stacks.size(); i++) {
+            stacks.set(i, tag.m_128441_(String.valueOf(i)) ? ItemStack.m_41712_(tag.m_128469_(String.valueOf(i))) : ItemStack.f_41583_);
         }
     }
 

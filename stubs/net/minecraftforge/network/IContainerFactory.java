@@ -1,4 +1,4 @@
-// Plain stand-in of Forge's IContainerFactory..
+// Plain stand-in of Forge's IContainerFactory.
 package net.minecraftforge.network;
 
 import net.minecraft.network.*;

@@ -1,4 +1,4 @@
-// Plain stand-in of Forge's IForgeRegistry..
+// Plain stand-in of Forge's IForgeRegistry.
 package net.minecraftforge.registries;
 
 import java.util.*;

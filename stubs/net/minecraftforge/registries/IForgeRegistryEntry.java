@@ -1,4 +1,4 @@
-// Plain stand-in of Forge's IForgeRegistryEntry..
+// Plain stand-in of Forge's IForgeRegistryEntry.
 package net.minecraftforge.registries;
 
 import net.minecraft.resources.*;

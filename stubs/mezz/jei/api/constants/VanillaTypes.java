@@ -1,4 +1,4 @@
-// Plain stand-in of JEI's VanillaTypes..
+// Plain stand-in of JEI's VanillaTypes.
 package mezz.jei.api.constants;
 
 import mezz.jei.api.ingredients.*;

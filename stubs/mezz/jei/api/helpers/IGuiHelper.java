@@ -1,4 +1,4 @@
-// Plain stand-in of JEI's IGuiHelper..
+// Plain stand-in of JEI's IGuiHelper.
 package mezz.jei.api.helpers;
 
 import mezz.jei.api.gui.drawable.*;

@@ -1,4 +1,4 @@
-// Plain stand-in of JEI's IJeiHelpers..
+// Plain stand-in of JEI's IJeiHelpers.
 package mezz.jei.api.helpers;
 
 public interface IJeiHelpers {

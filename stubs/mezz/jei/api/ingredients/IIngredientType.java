@@ -1,4 +1,4 @@
-// Plain stand-in of JEI's IIngredientType..
+// Plain stand-in of JEI's IIngredientType.
 package mezz.jei.api.ingredients;
 
 public interface IIngredientType<T> {

@@ -1,4 +1,4 @@
-// Plain stand-in of JEI's IFocusGroup..
+// Plain stand-in of JEI's IFocusGroup.
 package mezz.jei.api.recipe;
 
 public interface IFocusGroup {

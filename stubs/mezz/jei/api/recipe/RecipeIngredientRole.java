@@ -1,4 +1,4 @@
-// Plain stand-in of JEI's RecipeIngredientRole..
+// Plain stand-in of JEI's RecipeIngredientRole.
 package mezz.jei.api.recipe;
 
 public enum RecipeIngredientRole {

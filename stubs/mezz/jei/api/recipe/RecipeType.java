@@ -1,4 +1,4 @@
-// Plain stand-in of JEI's RecipeType..
+// Plain stand-in of JEI's RecipeType.
 package mezz.jei.api.recipe;
 
 import net.minecraft.resources.*;

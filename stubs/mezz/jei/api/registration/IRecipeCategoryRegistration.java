@@ -1,4 +1,4 @@
-// Plain stand-in of JEI's IRecipeCategoryRegistration..
+// Plain stand-in of JEI's IRecipeCategoryRegistration.
 package mezz.jei.api.registration;
 
 import mezz.jei.api.helpers.*;

@@ -1,4 +1,4 @@
-// Plain stand-in of JEI's IRecipeRegistration..
+// Plain stand-in of JEI's IRecipeRegistration.
 package mezz.jei.api.registration;
 
 import java.util.*;

@@ -18,5 +18,4 @@ public abstract class CreativeModeTab {
         for (Item item : ForgeRegistries.ITEMS.getValues()) { item.m_6787_(this, items); }
     }
 
-    public String toString() { return "itemGroup." + langId; }
 }

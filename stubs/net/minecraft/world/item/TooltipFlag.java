@@ -1,4 +1,4 @@
-// Plain stand-in of Minecraft 1.18.2's TooltipFlag..
+// Plain stand-in of Minecraft 1.18.2's TooltipFlag.
 package net.minecraft.world.item;
 
 public interface TooltipFlag {

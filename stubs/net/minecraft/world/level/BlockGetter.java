@@ -1,4 +1,4 @@
-// Plain stand-in of Minecraft 1.18.2's BlockGetter..
+// Plain stand-in of Minecraft 1.18.2's BlockGetter.
 package net.minecraft.world.level;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Plain stand-in of Minecraft 1.18.2's Vec3..
+// Plain stand-in of Minecraft 1.18.2's Vec3.
 package net.minecraft.world.phys;
 
 public class Vec3 {

@@ -5,7 +5,6 @@ import java.util.function.*;
 
 public class LazyOptional<T> {
     private final Supplier<T> supplier;
-    private T value;
     private boolean valid = true;
     private LazyOptional(Supplier<T> supplier) { this.supplier = supplier; }
     public static <T> LazyOptional<T> of(Supplier<T> supplier) { return new LazyOptional<>(supplier); }
@@ -13,10 +12,7 @@ public class LazyOptional<T> {
     public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }
     public boolean isPresent() { return valid && supplier != null; }
     public void ifPresent(Consumer<? super T> consumer) {
-        if (isPresent()) {
-            if (value == null) { value = supplier.get(); }
-            consumer.accept(value);
-        }
+        if (isPresent()) { consumer.accept(supplier.get()); }
     }
 
     public void invalidate() { valid = false; }

@@ -1,4 +1,4 @@
-// Plain stand-in of Forge's IEventBus..
+// Plain stand-in of Forge's IEventBus.
 package net.minecraftforge.eventbus.api;
 
 import java.util.function.*;

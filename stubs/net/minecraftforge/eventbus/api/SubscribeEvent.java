@@ -1,4 +1,4 @@
-// Plain stand-in of Forge's SubscribeEvent..
+// Plain stand-in of Forge's SubscribeEvent.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.annotation.*;

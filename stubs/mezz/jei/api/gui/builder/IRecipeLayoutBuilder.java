@@ -1,4 +1,4 @@
-// Plain stand-in of JEI's IRecipeLayoutBuilder..
+// Plain stand-in of JEI's IRecipeLayoutBuilder.
 package mezz.jei.api.gui.builder;
 
 import mezz.jei.api.recipe.*;

@@ -1,4 +1,4 @@
-// Plain stand-in of JEI's IRecipeSlotBuilder..
+// Plain stand-in of JEI's IRecipeSlotBuilder.
 package mezz.jei.api.gui.builder;
 
 import net.minecraft.world.item.*;

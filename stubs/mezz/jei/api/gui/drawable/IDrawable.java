@@ -1,4 +1,4 @@
-// Plain stand-in of JEI's IDrawable..
+// Plain stand-in of JEI's IDrawable.
 package mezz.jei.api.gui.drawable;
 
 public interface IDrawable {

@@ -1,4 +1,4 @@
-// Plain stand-in of JEI's IRecipeSlotsView..
+// Plain stand-in of JEI's IRecipeSlotsView.
 package mezz.jei.api.gui.ingredient;
 
 public interface IRecipeSlotsView {

@@ -1,4 +1,4 @@
-// Plain stand-in of JEI's IRecipeCategory..
+// Plain stand-in of JEI's IRecipeCategory.
 package mezz.jei.api.recipe.category;
 
 import com.mojang.blaze3d.vertex.*;

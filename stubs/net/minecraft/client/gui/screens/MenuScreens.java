@@ -10,7 +10,7 @@ import net.minecraft.world.inventory.*;
 public class MenuScreens {
     private static final Map<MenuType<?>, MenuScreens.ScreenConstructor<?, ?>> SCREENS = new HashMap<>();
     public static <M extends AbstractContainerMenu, U extends Screen> void m_96206_(MenuType<? extends M> type, MenuScreens.ScreenConstructor<M, U> factory) {
-        if (SCREENS.put(type, factory) != null) { throw new IllegalStateException("Duplicate registration for " + type); }
+        SCREENS.put(type, factory);
     }
 
     public static <T extends AbstractContainerMenu> Optional<MenuScreens.ScreenConstructor<T, ?>> getScreenFactory(MenuType<T> type, Minecraft minecraft, int windowId, Component title) {

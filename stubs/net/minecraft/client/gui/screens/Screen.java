@@ -1,4 +1,4 @@
-// Plain stand-in of Minecraft 1.18.2's Screen..
+// Plain stand-in of Minecraft 1.18.2's Screen.
 package net.minecraft.client.gui.screens;
 
 import com.mojang.blaze3d.vertex.*;

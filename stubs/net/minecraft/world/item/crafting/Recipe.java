@@ -1,4 +1,4 @@
-// Plain stand-in of Minecraft 1.18.2's Recipe..
+// Plain stand-in of Minecraft 1.18.2's Recipe.
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.core.*;

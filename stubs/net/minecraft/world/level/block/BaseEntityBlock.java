@@ -1,4 +1,4 @@
-// Plain stand-in of Minecraft 1.18.2's BaseEntityBlock..
+// Plain stand-in of Minecraft 1.18.2's BaseEntityBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.entity.*;

@@ -1,4 +1,4 @@
-// Plain stand-in of Minecraft 1.18.2's EntityBlock..
+// Plain stand-in of Minecraft 1.18.2's EntityBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.*;

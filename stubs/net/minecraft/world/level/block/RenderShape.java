@@ -1,4 +1,4 @@
-// Plain stand-in of Minecraft 1.18.2's RenderShape..
+// Plain stand-in of Minecraft 1.18.2's RenderShape.
 package net.minecraft.world.level.block;
 
 public enum RenderShape {

@@ -1,4 +1,4 @@
-// Plain stand-in of Minecraft 1.18.2's CollisionContext..
+// Plain stand-in of Minecraft 1.18.2's CollisionContext.
 package net.minecraft.world.phys.shapes;
 
 public interface CollisionContext {

@@ -1,9 +1,5 @@
-// Plain stand-in of Minecraft 1.18.2's VoxelShape.
+// Plain stand-in of Minecraft 1.18.2's VoxelShape (no collision here, so it keeps no boxes).
 package net.minecraft.world.phys.shapes;
 
-import java.util.*;
-
 public final class VoxelShape {
-    final List<double[]> boxes;
-    VoxelShape(List<double[]> boxes) { this.boxes = boxes; }
 }

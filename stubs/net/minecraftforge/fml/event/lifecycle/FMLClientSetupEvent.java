@@ -1,4 +1,4 @@
-// Plain stand-in of Forge's FMLClientSetupEvent..
+// Plain stand-in of Forge's FMLClientSetupEvent.
 package net.minecraftforge.fml.event.lifecycle;
 
 import net.minecraftforge.eventbus.api.*;

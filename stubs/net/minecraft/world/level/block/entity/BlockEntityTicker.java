@@ -1,4 +1,4 @@
-// Plain stand-in of Minecraft 1.18.2's BlockEntityTicker..
+// Plain stand-in of Minecraft 1.18.2's BlockEntityTicker.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.*;

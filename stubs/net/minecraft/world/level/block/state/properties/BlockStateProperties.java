@@ -1,4 +1,4 @@
-// Plain stand-in of Minecraft 1.18.2's BlockStateProperties..
+// Plain stand-in of Minecraft 1.18.2's BlockStateProperties.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.*;

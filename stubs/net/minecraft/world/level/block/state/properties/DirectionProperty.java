@@ -1,4 +1,4 @@
-// Plain stand-in of Minecraft 1.18.2's DirectionProperty..
+// Plain stand-in of Minecraft 1.18.2's DirectionProperty.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.*;

@@ -177,19 +177,11 @@ public class JewelGrinderBlockEntity extends BlockEntity implements MenuProvider
 
     private static boolean hasRecipe(JewelGrinderBlockEntity entity) {
         Optional<JewelGrinderRecipe> match = findRecipe(entity);
-        return match.isPresent() && hasUsableGrinder(entity) && canInsertIntoOutputSlot(entity, match.get().m_8043_());
-    }
-
-    // a grinder worn to its durability (64) stays in its slot but grinds no more
-    private static boolean hasUsableGrinder(JewelGrinderBlockEntity entity) {
         ItemStack grinder = entity.itemHandler.getStackInSlot(1);
-        return grinder.m_150930_(ItemInit.GRINDER.get()) && grinder.m_41773_() < grinder.m_41776_();
-    }
-
-    private static boolean canInsertIntoOutputSlot(JewelGrinderBlockEntity entity, ItemStack result) {
         ItemStack output = entity.itemHandler.getStackInSlot(2);
-        return output.m_41619_() || (output.m_150930_(result.m_41720_())
-                && output.m_41613_() + result.m_41613_() <= output.m_41741_());
+        // a grinder worn to its durability (64) stays in its slot but grinds no more
+        return match.isPresent() && grinder.m_150930_(ItemInit.GRINDER.get()) && grinder.m_41773_() < grinder.m_41776_()
+                && (output.m_41619_() || output.m_150930_(match.get().m_8043_().m_41720_()) && output.m_41613_() < output.m_41741_());
     }
 
     private void resetProgress() {
