@@ -1,6 +1,5 @@
 // Plain stand-in of JEI's @JeiPlugin.
 package mezz.jei.api;
-
 import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)

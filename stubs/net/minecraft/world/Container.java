@@ -1,10 +1,9 @@
 // Plain stand-in of Minecraft 1.18.2's Container.
 package net.minecraft.world;
-
 import net.minecraft.world.item.*;
 
 public interface Container {
-    int m_6643_();
-    ItemStack m_8020_(int slot);
-    void m_6836_(int slot, ItemStack stack);
+  int m_6643_();
+  ItemStack m_8020_(int slot);
+  void m_6836_(int slot, ItemStack stack);
 }

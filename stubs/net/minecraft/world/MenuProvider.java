@@ -1,11 +1,10 @@
 // Plain stand-in of Minecraft 1.18.2's MenuProvider.
 package net.minecraft.world;
-
 import net.minecraft.network.chat.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 
 public interface MenuProvider {
-    Component m_5446_();
-    AbstractContainerMenu m_7208_(int containerId, Inventory inventory, Player player);
+  Component m_5446_();
+  AbstractContainerMenu m_7208_(int containerId, Inventory inventory, Player player);
 }

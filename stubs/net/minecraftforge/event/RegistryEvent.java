@@ -1,18 +1,17 @@
 // Plain stand-in of Forge's RegistryEvent.
 package net.minecraftforge.event;
-
 import net.minecraftforge.eventbus.api.*;
 import net.minecraftforge.registries.*;
 
 public class RegistryEvent<T> extends GenericEvent<T> {
-    RegistryEvent(Class<T> type) { super(type); }
-    public static class Register<T> extends RegistryEvent<T> {
-        private final IForgeRegistry<T> registry;
-        public Register(IForgeRegistry<T> registry) {
-            super(registry.getRegistrySuperType());
-            this.registry = registry;
-        }
-
-        public IForgeRegistry<T> getRegistry() { return registry; }
+  RegistryEvent(Class<T> type) { super(type); }
+  public static class Register<T> extends RegistryEvent<T> {
+    private final IForgeRegistry<T> registry;
+    public Register(IForgeRegistry<T> registry) {
+      super(registry.getRegistrySuperType());
+      this.registry = registry;
     }
+
+    public IForgeRegistry<T> getRegistry() { return registry; }
+  }
 }

@@ -1,8 +1,7 @@
 // Plain stand-in of Forge's CapabilityItemHandler.
 package net.minecraftforge.items;
-
 import net.minecraftforge.common.capabilities.*;
 
 public class CapabilityItemHandler {
-    public static final Capability<IItemHandler> ITEM_HANDLER_CAPABILITY = new Capability<>();
+  public static final Capability<IItemHandler> ITEM_HANDLER_CAPABILITY = new Capability<>();
 }

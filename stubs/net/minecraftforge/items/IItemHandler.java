@@ -1,11 +1,10 @@
 // Plain stand-in of Forge's IItemHandler.
 package net.minecraftforge.items;
-
 import net.minecraft.world.item.*;
 
 public interface IItemHandler {
-    int getSlots();
-    ItemStack getStackInSlot(int slot);
-    ItemStack extractItem(int slot, int amount, boolean simulate);
-    boolean isItemValid(int slot, ItemStack stack);
+  int getSlots();
+  ItemStack getStackInSlot(int slot);
+  ItemStack extractItem(int slot, int amount, boolean simulate);
+  boolean isItemValid(int slot, ItemStack stack);
 }

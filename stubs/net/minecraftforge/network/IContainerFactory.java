@@ -1,10 +1,9 @@
 // Plain stand-in of Forge's IContainerFactory.
 package net.minecraftforge.network;
-
 import net.minecraft.network.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 
 public interface IContainerFactory<T extends AbstractContainerMenu> {
-    T create(int windowId, Inventory inv, FriendlyByteBuf data);
+  T create(int windowId, Inventory inv, FriendlyByteBuf data);
 }

@@ -1,9 +1,8 @@
 // Plain stand-in of JEI's VanillaTypes.
 package mezz.jei.api.constants;
-
 import mezz.jei.api.ingredients.*;
 import net.minecraft.world.item.*;
 
 public final class VanillaTypes {
-    public static final IIngredientType<ItemStack> ITEM_STACK = () -> ItemStack.class;
+  public static final IIngredientType<ItemStack> ITEM_STACK = () -> ItemStack.class;
 }

@@ -1,10 +1,9 @@
 // Plain stand-in of JEI's IRecipeCategoryRegistration.
 package mezz.jei.api.registration;
-
 import mezz.jei.api.helpers.*;
 import mezz.jei.api.recipe.category.*;
 
 public interface IRecipeCategoryRegistration {
-    void addRecipeCategories(IRecipeCategory<?>... recipeCategories);
-    IJeiHelpers getJeiHelpers();
+  void addRecipeCategories(IRecipeCategory<?>... recipeCategories);
+  IJeiHelpers getJeiHelpers();
 }

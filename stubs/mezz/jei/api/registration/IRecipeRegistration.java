@@ -1,9 +1,8 @@
 // Plain stand-in of JEI's IRecipeRegistration.
 package mezz.jei.api.registration;
-
 import java.util.*;
 import mezz.jei.api.recipe.*;
 
 public interface IRecipeRegistration {
-    <T> void addRecipes(RecipeType<T> recipeType, List<T> recipes);
+  <T> void addRecipes(RecipeType<T> recipeType, List<T> recipes);
 }

@@ -2,6 +2,6 @@
 package net.minecraft.network.chat;
 
 public interface Component {
-    String m_6111_();
-    String getString();
+  String m_6111_();
+  String getString();
 }

@@ -2,7 +2,7 @@
 package net.minecraft.network.chat;
 
 public class TextComponent extends BaseComponent {
-    private final String text;
-    public TextComponent(String text) { this.text = text; }
-    public String m_6111_() { return text; }
+  private final String text;
+  public TextComponent(String text) { this.text = text; }
+  public String m_6111_() { return text; }
 }

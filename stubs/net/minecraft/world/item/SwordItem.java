@@ -2,5 +2,5 @@
 package net.minecraft.world.item;
 
 public class SwordItem extends Item {
-    public SwordItem(Item.Properties properties) { super(properties); }
+  public SwordItem(Item.Properties properties) { super(properties); }
 }

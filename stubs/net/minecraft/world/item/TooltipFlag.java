@@ -2,7 +2,7 @@
 package net.minecraft.world.item;
 
 public interface TooltipFlag {
-    enum Default implements TooltipFlag {
-        NORMAL, ADVANCED
-    }
+  enum Default implements TooltipFlag {
+    NORMAL, ADVANCED
+  }
 }

@@ -1,18 +1,17 @@
 // Plain stand-in of Minecraft 1.18.2's BlockHitResult.
 package net.minecraft.world.phys;
-
 import net.minecraft.core.*;
 
 public class BlockHitResult {
-    private final Vec3 location;
-    private final Direction direction;
-    private final BlockPos blockPos;
-    public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
-        this.location = location;
-        this.direction = direction;
-        this.blockPos = blockPos;
-    }
+  private final Vec3 location;
+  private final Direction direction;
+  private final BlockPos blockPos;
+  public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
+    this.location = location;
+    this.direction = direction;
+    this.blockPos = blockPos;
+  }
 
-    public BlockPos m_82425_() { return blockPos; }
-    public Direction m_82434_() { return direction; }
+  public BlockPos m_82425_() { return blockPos; }
+  public Direction m_82434_() { return direction; }
 }

@@ -1,11 +1,10 @@
 // Plain stand-in of Forge's IEventBus.
 package net.minecraftforge.eventbus.api;
-
 import java.util.function.*;
 
 public interface IEventBus {
-    void register(Object target);
-    <T extends Event> void addListener(Consumer<T> consumer);
-    <T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> genericClassFilter, Consumer<T> consumer);
-    boolean post(Event event);
+  void register(Object target);
+  <T extends Event> void addListener(Consumer<T> consumer);
+  <T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> genericClassFilter, Consumer<T> consumer);
+  boolean post(Event event);
 }

@@ -1,6 +1,5 @@
 // Plain stand-in of Forge's SubscribeEvent.
 package net.minecraftforge.eventbus.api;
-
 import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)

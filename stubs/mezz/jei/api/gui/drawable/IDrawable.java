@@ -2,6 +2,6 @@
 package mezz.jei.api.gui.drawable;
 
 public interface IDrawable {
-    int getWidth();
-    int getHeight();
+  int getWidth();
+  int getHeight();
 }

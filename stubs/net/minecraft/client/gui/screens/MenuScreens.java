@@ -1,6 +1,5 @@
 // Plain stand-in of Minecraft 1.18.2's MenuScreens.
 package net.minecraft.client.gui.screens;
-
 import java.util.*;
 import net.minecraft.client.*;
 import net.minecraft.network.chat.*;
@@ -8,16 +7,16 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 
 public class MenuScreens {
-    private static final Map<MenuType<?>, MenuScreens.ScreenConstructor<?, ?>> SCREENS = new HashMap<>();
-    public static <M extends AbstractContainerMenu, U extends Screen> void m_96206_(MenuType<? extends M> type, MenuScreens.ScreenConstructor<M, U> factory) {
-        SCREENS.put(type, factory);
-    }
+  private static final Map<MenuType<?>, MenuScreens.ScreenConstructor<?, ?>> SCREENS = new HashMap<>();
+  public static <M extends AbstractContainerMenu, U extends Screen> void m_96206_(MenuType<? extends M> type, MenuScreens.ScreenConstructor<M, U> factory) {
+    SCREENS.put(type, factory);
+  }
 
-    public static <T extends AbstractContainerMenu> Optional<MenuScreens.ScreenConstructor<T, ?>> getScreenFactory(MenuType<T> type, Minecraft minecraft, int windowId, Component title) {
-        return Optional.ofNullable((MenuScreens.ScreenConstructor<T, ?>) SCREENS.get(type));
-    }
+  public static <T extends AbstractContainerMenu> Optional<MenuScreens.ScreenConstructor<T, ?>> getScreenFactory(MenuType<T> type, Minecraft minecraft, int windowId, Component title) {
+    return Optional.ofNullable((MenuScreens.ScreenConstructor<T, ?>) SCREENS.get(type));
+  }
 
-    public interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen> {
-        U m_96214_(T menu, Inventory inventory, Component title);
-    }
+  public interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen> {
+    U m_96214_(T menu, Inventory inventory, Component title);
+  }
 }

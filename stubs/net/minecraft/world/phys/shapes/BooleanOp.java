@@ -2,7 +2,7 @@
 package net.minecraft.world.phys.shapes;
 
 public final class BooleanOp {
-    public static final BooleanOp f_82695_ = new BooleanOp();
-    private BooleanOp() {
-    }
+  public static final BooleanOp f_82695_ = new BooleanOp();
+  private BooleanOp() {
+  }
 }

@@ -1,6 +1,5 @@
 // Plain stand-in of Forge's ItemTooltipEvent.
 package net.minecraftforge.event.entity.player;
-
 import java.util.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.world.entity.player.*;
@@ -8,17 +7,17 @@ import net.minecraft.world.item.*;
 import net.minecraftforge.eventbus.api.*;
 
 public class ItemTooltipEvent extends Event {
-    private final ItemStack itemStack;
-    private final Player player;
-    private final List<Component> toolTip;
-    private final TooltipFlag flags;
-    public ItemTooltipEvent(ItemStack itemStack, Player player, List<Component> toolTip, TooltipFlag flags) {
-        this.itemStack = itemStack;
-        this.player = player;
-        this.toolTip = toolTip;
-        this.flags = flags;
-    }
+  private final ItemStack itemStack;
+  private final Player player;
+  private final List<Component> toolTip;
+  private final TooltipFlag flags;
+  public ItemTooltipEvent(ItemStack itemStack, Player player, List<Component> toolTip, TooltipFlag flags) {
+    this.itemStack = itemStack;
+    this.player = player;
+    this.toolTip = toolTip;
+    this.flags = flags;
+  }
 
-    public ItemStack getItemStack() { return itemStack; }
-    public List<Component> getToolTip() { return toolTip; }
+  public ItemStack getItemStack() { return itemStack; }
+  public List<Component> getToolTip() { return toolTip; }
 }

@@ -1,6 +1,5 @@
 // Plain stand-in of Forge's FMLClientSetupEvent.
 package net.minecraftforge.fml.event.lifecycle;
-
 import net.minecraftforge.eventbus.api.*;
 
 public class FMLClientSetupEvent extends Event {

@@ -21,7 +21,6 @@ public class EmpowerTableMenu extends AbstractContainerMenu {
     private final Level level;
     private final ContainerData data;
 
-    // the client's menu, opened from the block pos that the server wrote into the buffer
     public EmpowerTableMenu(int pContainerId, Inventory inv, FriendlyByteBuf extraData) {
         this(pContainerId, inv, inv.f_35978_.f_19853_.m_7702_(extraData.m_130135_()), new SimpleContainerData(2));
     }

@@ -17,7 +17,6 @@ public class ToolBoxMenu extends AbstractContainerMenu {
     private final ToolBoxBlockEntity blockEntity;
     private final Level level;
 
-    // the client's menu, opened from the block pos that the server wrote into the buffer
     public ToolBoxMenu(int pContainerId, Inventory inv, FriendlyByteBuf extraData) {
         this(pContainerId, inv, inv.f_35978_.f_19853_.m_7702_(extraData.m_130135_()));
     }

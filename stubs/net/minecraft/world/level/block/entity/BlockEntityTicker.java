@@ -1,11 +1,10 @@
 // Plain stand-in of Minecraft 1.18.2's BlockEntityTicker.
 package net.minecraft.world.level.block.entity;
-
 import net.minecraft.core.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 
 @FunctionalInterface
 public interface BlockEntityTicker<T extends BlockEntity> {
-    void m_155252_(Level level, BlockPos pos, BlockState state, T blockEntity);
+  void m_155252_(Level level, BlockPos pos, BlockState state, T blockEntity);
 }

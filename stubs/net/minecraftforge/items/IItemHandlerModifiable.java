@@ -1,8 +1,0 @@
-// Plain stand-in of Forge's IItemHandlerModifiable.
-package net.minecraftforge.items;
-
-import net.minecraft.world.item.*;
-
-public interface IItemHandlerModifiable extends IItemHandler {
-    void setStackInSlot(int slot, ItemStack stack);
-}
