@@ -181,7 +181,8 @@ public class JewelGrinderBlockEntity extends BlockEntity implements MenuProvider
         ItemStack output = entity.itemHandler.getStackInSlot(2);
         // a grinder worn to its durability (64) stays in its slot but grinds no more
         return match.isPresent() && grinder.m_150930_(ItemInit.GRINDER.get()) && grinder.m_41773_() < grinder.m_41776_()
-                && (output.m_41619_() || output.m_150930_(match.get().m_8043_().m_41720_()) && output.m_41613_() < output.m_41741_());
+                && (output.m_41619_() || output.m_150930_(match.get().m_8043_().m_41720_())
+                && output.m_41613_() + match.get().m_8043_().m_41613_() <= output.m_41741_());
     }
 
     private void resetProgress() {
