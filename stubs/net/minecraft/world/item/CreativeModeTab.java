@@ -4,9 +4,8 @@ import net.minecraft.core.*;
 import net.minecraftforge.registries.*;
 
 public abstract class CreativeModeTab {
-  private final String langId;
   private ItemStack iconItemStack = ItemStack.f_41583_;
-  public CreativeModeTab(String label) { this.langId = label; }
+  public CreativeModeTab(String label) { }
   public abstract ItemStack m_6976_();
   public ItemStack m_40787_() {
     if (iconItemStack.m_41619_()) { iconItemStack = m_6976_(); }
