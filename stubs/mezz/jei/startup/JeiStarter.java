@@ -1,4 +1,4 @@
-// Plain stand-in of JEI's runtime: runs the plugins, then lays out and draws each recipe, keeping what it saw.
+// Plain stand-in of JEI's runtime: runs the plugins, lays out and draws each recipe, keeps what it saw.
 package mezz.jei.startup;
 import com.mojang.blaze3d.systems.*;
 import com.mojang.blaze3d.vertex.*;
@@ -18,10 +18,10 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.item.crafting.Ingredient;
 
 public final class JeiStarter implements IRecipeCategoryRegistration, IRecipeRegistration, IJeiHelpers, IGuiHelper {
-  public record Drawable(ResourceLocation texture, Object ingredient, int getWidth, int getHeight) implements IDrawable {
+  public record Drawable(ResourceLocation texture, Object ingredient, int getWidth) implements IDrawable {
   }
 
-  public record Slot(RecipeIngredientRole role, int x, int y, List<ItemStack> stacks) implements IRecipeSlotBuilder {
+  public record Slot(RecipeIngredientRole role, List<ItemStack> stacks) implements IRecipeSlotBuilder {
     public IRecipeSlotBuilder addIngredients(Ingredient ingredient) {
       stacks.addAll(Arrays.asList(ingredient.m_43908_()));
       return this;
@@ -48,7 +48,7 @@ public final class JeiStarter implements IRecipeCategoryRegistration, IRecipeReg
       for (Object recipe : list) {
         List<Slot> slots = new ArrayList<>();
         category.setRecipe((role, x, y) -> {
-          Slot slot = new Slot(role, x, y, new ArrayList<>());
+          Slot slot = new Slot(role, new ArrayList<>());
           slots.add(slot);
           return slot;
         }, recipe, new IFocusGroup() { });
@@ -72,8 +72,8 @@ public final class JeiStarter implements IRecipeCategoryRegistration, IRecipeReg
   public IGuiHelper getGuiHelper() { return this; }
   public IDrawable createDrawable(ResourceLocation texture, int u, int v, int width, int height) {
     RenderSystem.m_157456_(0, texture);
-    return new Drawable(texture, null, width, height);
+    return new Drawable(texture, null, width);
   }
 
-  public <V> IDrawable createDrawableIngredient(IIngredientType<V> type, V ingredient) { return new Drawable(null, ingredient, 16, 16); }
+  public <V> IDrawable createDrawableIngredient(IIngredientType<V> type, V ingredient) { return new Drawable(null, ingredient, 16); }
 }

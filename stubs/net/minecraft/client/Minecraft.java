@@ -10,7 +10,6 @@ public class Minecraft {
   public Level f_91073_;
   public Screen f_91080_;
   public static Minecraft m_91087_() { return INSTANCE; }
-  // a 320 x 240 scaled window
   public void m_91152_(Screen screen) {
     this.f_91080_ = screen;
     if (screen != null) { screen.m_6575_(this, 320, 240); }

@@ -3,7 +3,6 @@ package net.minecraft.core;
 
 public enum Direction {
   DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
-  // horizontal directions in the game's 2D order, clockwise from south
   private static final Direction[] BY_2D = {SOUTH, WEST, NORTH, EAST};
   private final int x;
   private final int y;

@@ -9,6 +9,4 @@ public class NonNullList<E> extends ArrayList<E> {
     list.addAll(Collections.nCopies(size, Objects.requireNonNull(defaultValue)));
     return list;
   }
-  public E set(int index, E value) { return super.set(index, Objects.requireNonNull(value)); }
-  public boolean add(E value) { return super.add(Objects.requireNonNull(value)); }
 }

@@ -22,7 +22,6 @@ public class FriendlyByteBuf {
   }
 
   public BlockPos m_130135_() { return new BlockPos(source.readInt(), source.readInt(), source.readInt()); }
-  // NBT goes as Java serialization here, not in the game's binary format
   public FriendlyByteBuf m_130079_(CompoundTag tag) {
     try (ObjectOutputStream out = new ObjectOutputStream(new ByteBufOutputStream(source))) {
       out.writeObject(tag);

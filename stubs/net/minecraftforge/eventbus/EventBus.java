@@ -11,7 +11,6 @@ public class EventBus implements IEventBus {
   }
 
   private final List<Listener> listeners = new ArrayList<>();
-  // the static @SubscribeEvent methods of a class
   public void register(Object target) {
     for (Method method : ((Class<?>) target).getMethods()) {
       if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers())) {
@@ -30,9 +29,7 @@ public class EventBus implements IEventBus {
   private static void invoke(Method method, Event event) {
     try {
       method.invoke(null, event);
-    } catch (InvocationTargetException e) {
-      throw e.getCause() instanceof RuntimeException r ? r : new IllegalStateException(e.getCause());
-    } catch (IllegalAccessException e) {
+    } catch (ReflectiveOperationException e) {
       throw new IllegalStateException(e);
     }
   }

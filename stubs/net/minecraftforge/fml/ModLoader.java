@@ -1,4 +1,4 @@
-// Plain stand-in of Forge's mod loader: loads the mods, their registries, recipes and JEI plugins, once per JVM.
+// Plain stand-in of Forge's mod loader (mods, registries, recipes, JEI plugins), once per JVM.
 package net.minecraftforge.fml;
 import com.google.gson.*;
 import io.github.classgraph.*;

@@ -14,7 +14,6 @@ public class ItemStackHandler implements IItemHandler {
     onContentsChanged(slot);
   }
 
-  // the whole stack leaves as it is; of a part, the slot keeps a smaller copy and a copy leaves
   public ItemStack extractItem(int slot, int amount, boolean simulate) {
     ItemStack existing = stacks.get(slot);
     if (amount <= 0 || existing.m_41619_()) { return ItemStack.f_41583_; }
@@ -32,7 +31,6 @@ public class ItemStackHandler implements IItemHandler {
   }
 
   public boolean isItemValid(int slot, ItemStack stack) { return true; }
-  // the non-empty stacks under their slot numbers (Forge keeps a list with a "Slot" in each)
   public CompoundTag serializeNBT() {
     CompoundTag tag = new CompoundTag();
     for (int i = 0; i < stacks.size(); i++) {

@@ -1,4 +1,4 @@
-// Plain stand-in of Forge's NetworkHooks: server menu, client menu from the buffer, screen (one process here).
+// Plain stand-in of Forge's NetworkHooks (client and server in one process).
 package net.minecraftforge.network;
 import io.netty.buffer.*;
 import net.minecraft.client.*;

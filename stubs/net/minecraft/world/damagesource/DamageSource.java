@@ -6,7 +6,6 @@ public class DamageSource {
   public static final DamageSource f_19317_ = new DamageSource("outOfWorld");
   public static final DamageSource f_19318_ = new DamageSource("generic");
   public static final DamageSource f_19319_ = new DamageSource("magic");
-  private final String msgId;
-  public DamageSource(String msgId) { this.msgId = msgId; }
+  public DamageSource(String msgId) { }
   public static DamageSource m_19344_(Player player) { return new DamageSource("player"); }
 }

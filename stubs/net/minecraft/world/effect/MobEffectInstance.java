@@ -14,7 +14,6 @@ public class MobEffectInstance {
 
   public MobEffect m_19544_() { return effect; }
   public int m_19564_() { return amplifier; }
-  // one tick of the effect on its bearer; false once it has run out
   public boolean m_19552_(LivingEntity entity, Runnable onExpired) {
     if (duration > 0) {
       if (effect.m_6584_(duration, amplifier)) { effect.m_6742_(entity, amplifier); }

@@ -6,6 +6,7 @@ import net.minecraft.world.level.*;
 
 public abstract class Entity {
   public Level f_19853_;
+  public int f_19802_;
   private float yRot;
   protected Entity(Level level) { this.f_19853_ = level; }
   public boolean m_6084_() { return true; }

@@ -16,9 +16,14 @@ public abstract class LivingEntity extends Entity {
   public float m_21223_() { return health; }
   public void m_21153_(float health) { this.health = Math.max(0.0F, Math.min(health, 20.0F)); }
   public boolean m_6084_() { return super.m_6084_() && health > 0.0F; }
+  protected float f_20898_;
+  // hurt immunity: for 10 ticks after a hit, only damage above the last hit's gets through
   public boolean m_6469_(DamageSource source, float amount) {
-    if (health <= 0.0F) { return false; }
-    m_21153_(health - amount);
+    boolean immune = f_19802_ > 10;
+    if (health <= 0.0F || immune && amount <= f_20898_) { return false; }
+    m_21153_(health - amount + (immune ? f_20898_ : 0.0F));
+    f_20898_ = amount;
+    f_19802_ = immune ? f_19802_ : 20;
     return true;
   }
 
@@ -40,5 +45,8 @@ public abstract class LivingEntity extends Entity {
   public void m_21008_(InteractionHand hand, ItemStack stack) { hands.put(hand, stack); }
   public float m_6113_() { return speed; }
   public void m_7910_(float speed) { this.speed = speed; }
-  public void m_8119_() { m_21217_(); }
+  public void m_8119_() {
+    if (f_19802_ > 0) { f_19802_--; }
+    m_21217_();
+  }
 }

@@ -3,6 +3,7 @@ package net.minecraft.world.inventory;
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
 
 public abstract class AbstractContainerMenu {
@@ -25,7 +26,8 @@ public abstract class AbstractContainerMenu {
   protected void m_38884_(ContainerData containerData) { data.add(containerData); }
   public Slot m_38853_(int index) { return f_38839_.get(index); }
   public abstract boolean m_6875_(Player player);
-  // the block is still there (players have no position here, so distance is not checked)
+  // the game repeats a shift-click while this returns the slot's item
+  public ItemStack m_7648_(Player player, int index) { return m_38853_(index).m_7993_(); }
   protected static boolean m_38889_(ContainerLevelAccess access, Player player, Block block) {
     return access.m_39299_((level, pos) -> level.m_8055_(pos).m_60713_(block), true);
   }

@@ -14,7 +14,6 @@ public class Slot {
   public boolean m_5857_(ItemStack stack) { return true; }
   public ItemStack m_7993_() { return container.m_8020_(slot); }
   public void m_5852_(ItemStack stack) { container.m_6836_(slot, stack); }
-  // a player puts a stack into this slot: only where mayPlace allows, only into an empty slot here
   public ItemStack m_150659_(ItemStack stack) {
     if (!stack.m_41619_() && m_5857_(stack) && m_7993_().m_41619_()) { m_5852_(stack.m_41620_(stack.m_41613_())); }
     return stack;

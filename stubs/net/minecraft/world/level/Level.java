@@ -43,7 +43,6 @@ public class Level implements BlockGetter {
 
   public boolean m_7967_(Entity entity) { return entities.add(entity); }
   public List<Entity> getAllEntities() { return entities; }
-  // one game tick: each block entity's ticker, then each entity
   public void tick() {
     for (BlockEntity blockEntity : new ArrayList<>(blockEntities.values())) {
       BlockPos pos = blockEntity.m_58899_();

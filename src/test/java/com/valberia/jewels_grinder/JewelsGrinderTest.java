@@ -165,6 +165,9 @@ class JewelsGrinderTest {
                 serializer.m_6178_(buf, recipe);
                 assertEquals(describe(recipe), describe(serializer.m_8005_(recipe.m_6423_(), buf)));
             }
+            ItemStack dust = new ItemStack(ItemInit.IRON_DUST.get());
+            dust.m_41764_(dust.m_41741_());
+            assertEquals(dust.toString(), new FriendlyByteBuf(Unpooled.buffer()).writeItemStack(dust, false).m_130267_().toString());
         }
 
         @Test
@@ -182,6 +185,8 @@ class JewelsGrinderTest {
             assertEquals("1 jewels_grinder:diamond_dust", slot(2));
             assertEquals("0 minecraft:air", slot(0));
             assertEquals(1, menu.m_38853_(1).m_7993_().m_41773_());
+            menu.m_7648_(player, 2);
+            assertEquals("0 minecraft:air, 1 jewels_grinder:diamond_dust", slot(2) + ", " + slot(3));
         }
 
         @Test
@@ -245,6 +250,10 @@ class JewelsGrinderTest {
             assertEquals("0 minecraft:air, 2 jewels_grinder:diamond_dust, 1 minecraft:diamond_sword", names(menu.f_38839_.subList(0, 3)
                     .stream().map(s -> s.m_7993_()).toList()));
             assertTrue(menu.m_38853_(2).m_7993_().m_41783_().m_128451_("Bleeding") <= 1);
+            menu.m_7648_(player, 2);
+            assertEquals("1 minecraft:diamond_sword", menu.m_38853_(3).m_7993_().toString());
+            assertEquals("1 minecraft:iron_sword, 0 minecraft:air, 1 minecraft:iron_sword",
+                    names(empower(new ItemStack(Items.f_42383_, 2), ItemInit.IRON_DUST.get(), 5, 6)));
         }
 
         @Test
@@ -308,6 +317,9 @@ class JewelsGrinderTest {
             assertEquals("0 minecraft:air, 0 minecraft:air", names(List.of(box.m_38853_(0).m_7993_(), box.m_38853_(12).m_7993_())));
             assertEquals(3, JewelGrinderBlockEntity.getItemInSlot(grinder, 1).m_41773_());
             assertEquals(36 + 36, box.f_38839_.size());
+            box.m_7648_(player, 24);
+            box.m_7648_(player, 36);
+            assertEquals("3 jewels_grinder:diamond_dust", box.m_38853_(0).m_7993_().toString());
         }
 
         @Test
@@ -318,15 +330,14 @@ class JewelsGrinderTest {
         }
 
         @Test
-        void takesOutAWornGrinderAndFeedsAFreshOne() {
+        void takesOutAWornGrinderAndFeedsTheNextAsItIs() {
             JewelGrinderBlockEntity grinder = grinderBeside();
-            JewelGrinderBlockEntity.setItemInSlot(grinder, ItemInit.GRINDER.get(), 1);
-            JewelGrinderBlockEntity.getItemInSlot(grinder, 1).m_41721_(64);
-            box.m_38853_(12).m_5852_(new ItemStack(ItemInit.GRINDER.get()));
+            JewelGrinderBlockEntity.setItemInSlot(grinder, tagged(ItemInit.GRINDER.get(), "Damage", 64), 1);
+            box.m_38853_(12).m_5852_(tagged(ItemInit.GRINDER.get(), "Damage", 5));
             tick(10);
             assertEquals("1 jewels_grinder:grinder", results());
             assertEquals(64, box.f_38839_.get(24).m_7993_().m_41773_());
-            assertEquals(0, JewelGrinderBlockEntity.getItemInSlot(grinder, 1).m_41773_());
+            assertEquals(5, JewelGrinderBlockEntity.getItemInSlot(grinder, 1).m_41773_());
         }
     }
 
@@ -361,6 +372,7 @@ class JewelsGrinderTest {
             int charged = sword.m_41783_().m_128451_("Charged");
             assertTrue(charged >= 3 && charged <= 6, "charged " + charged);
             sword.m_41783_().m_128405_("Charged", 30);
+            tick(10);
             attackWith(sword);
             assertEquals(0, sword.m_41783_().m_128451_("Charged"));
             assertEquals(20 - 1 - 3 - 1, target.m_21223_());
@@ -390,14 +402,14 @@ class JewelsGrinderTest {
         }
 
         @Test
-        void bleedingHurtsAMovingBearerEachTick() {
+        void bleedingHurtsAMovingBearerWheneverItsHurtImmunityAllows() {
             LivingEntity still = new LivingEntity(level) { };
             level.m_7967_(still);
             target.m_7910_(0.1F);
-            target.m_7292_(new MobEffectInstance(ModEffects.BLEEDING.get(), 60, 2));
-            still.m_7292_(new MobEffectInstance(ModEffects.BLEEDING.get(), 60, 2));
-            tick(5);
-            assertEquals(20 - 5 * 1.6F, target.m_21223_(), 0.001);
+            target.m_7292_(new MobEffectInstance(ModEffects.BLEEDING.get(), 60, 0));
+            still.m_7292_(new MobEffectInstance(ModEffects.BLEEDING.get(), 60, 0));
+            tick(11);
+            assertEquals(20 - 2 * 0.8F, target.m_21223_(), 0.001);
             assertEquals(20, still.m_21223_());
         }
 

@@ -20,7 +20,6 @@ public abstract class Screen extends GuiComponent {
   public void m_6305_(PoseStack poseStack, int mouseX, int mouseY, float partialTick) {
   }
 
-  // the game darkens the world behind; nothing is drawn here
   public void m_7333_(PoseStack poseStack) {
   }
 }

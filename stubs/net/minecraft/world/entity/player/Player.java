@@ -12,7 +12,6 @@ public abstract class Player extends LivingEntity {
   public AbstractContainerMenu f_36096_;
   protected Player(Level level) { super(level); }
   public Inventory m_150109_() { return f_36093_; }
-  // the attack strength is the bare hand's 1 (no attributes here)
   public void m_5706_(Entity target) {
     MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(this, target));
     target.m_6469_(DamageSource.m_19344_(this), 1.0F);

@@ -8,14 +8,10 @@ import net.minecraftforge.eventbus.api.*;
 
 public class ItemTooltipEvent extends Event {
   private final ItemStack itemStack;
-  private final Player player;
   private final List<Component> toolTip;
-  private final TooltipFlag flags;
   public ItemTooltipEvent(ItemStack itemStack, Player player, List<Component> toolTip, TooltipFlag flags) {
     this.itemStack = itemStack;
-    this.player = player;
     this.toolTip = toolTip;
-    this.flags = flags;
   }
 
   public ItemStack getItemStack() { return itemStack; }

@@ -16,7 +16,7 @@ public class BleedingEffect extends MobEffect {
             // 实现一个简单的效果
             float number = pLivingEntity.m_6113_();
             if(number > 0) {
-                pLivingEntity.m_6469_(DamageSource.f_19319_, 0.8F * pAmplifier);
+                pLivingEntity.m_6469_(DamageSource.f_19319_, 0.8F * (pAmplifier + 1));
             }
         }
 

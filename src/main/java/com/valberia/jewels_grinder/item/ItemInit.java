@@ -17,15 +17,15 @@ public class ItemInit {
             () -> new Item(new Item.Properties().m_41491_(ModCreativeModeTab.JEWEL_DUST)));
 
     public static final RegistryObject<Item> IRON_DUST = ITEMS.register("iron_dust",
-            () -> new Item(new Item.Properties().m_41491_(ModCreativeModeTab.JEWEL_DUST).m_41487_(256)));
+            () -> new Item(new Item.Properties().m_41491_(ModCreativeModeTab.JEWEL_DUST).m_41487_(64)));
     public static final RegistryObject<Item> STEEL_DUST = ITEMS.register("steel_dust",
-            () -> new Item(new Item.Properties().m_41491_(ModCreativeModeTab.JEWEL_DUST).m_41487_(256)));
+            () -> new Item(new Item.Properties().m_41491_(ModCreativeModeTab.JEWEL_DUST).m_41487_(64)));
     public static final RegistryObject<Item> GOLD_DUST = ITEMS.register("gold_dust",
-            () -> new Item(new Item.Properties().m_41491_(ModCreativeModeTab.JEWEL_DUST).m_41487_(256)));
+            () -> new Item(new Item.Properties().m_41491_(ModCreativeModeTab.JEWEL_DUST).m_41487_(64)));
     public static final RegistryObject<Item> DIAMOND_DUST = ITEMS.register("diamond_dust",
-            () -> new Item(new Item.Properties().m_41491_(ModCreativeModeTab.JEWEL_DUST).m_41487_(256)));
+            () -> new Item(new Item.Properties().m_41491_(ModCreativeModeTab.JEWEL_DUST).m_41487_(64)));
     public static final RegistryObject<Item> OBSIDIAN_DUST = ITEMS.register("obsidian_dust",
-            () -> new Item(new Item.Properties().m_41491_(ModCreativeModeTab.JEWEL_DUST).m_41487_(256)));
+            () -> new Item(new Item.Properties().m_41491_(ModCreativeModeTab.JEWEL_DUST).m_41487_(64)));
 
     public static final RegistryObject<Item> GEAR = ITEMS.register("gear",
             () -> new Item(new Item.Properties().m_41491_(ModCreativeModeTab.JEWEL_DUST)));

@@ -15,6 +15,7 @@ import net.minecraft.world.inventory.ContainerData;
 import net.minecraft.world.inventory.ContainerLevelAccess;
 import net.minecraft.world.inventory.SimpleContainerData;
 import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.items.CapabilityItemHandler;
@@ -62,6 +63,21 @@ public class JewelGrinderMenu extends AbstractContainerMenu {
     @Override
     public boolean m_6875_(Player pPlayer) {
         return m_38889_(ContainerLevelAccess.m_39289_(level, blockEntity.m_58899_()), pPlayer, BlockInit.JEWEL_GRINDER.get());
+    }
+
+    @Override
+    public ItemStack m_7648_(Player pPlayer, int pIndex) {
+        return quickMove(this.f_38839_, pIndex, 3, 2);
+    }
+
+    // shift-click: the block's stack to the player's slots, the player's to the block's inputs; nothing moved ends it
+    static ItemStack quickMove(List<Slot> slots, int index, int blockSlots, int inputSlots) {
+        Slot slot = slots.get(index);
+        ItemStack stack = slot.m_7993_();
+        int count = stack.m_41613_();
+        (index < blockSlots ? slots.subList(blockSlots, slots.size()) : slots.subList(0, inputSlots)).forEach(s -> s.m_150659_(stack));
+        slot.m_5852_(stack.m_41619_() ? ItemStack.f_41583_ : stack);
+        return stack.m_41613_() < count ? stack : ItemStack.f_41583_;
     }
 
     // the player's three inventory rows from the top given, and the hotbar below them

@@ -8,6 +8,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerLevelAccess;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.items.CapabilityItemHandler;
@@ -33,6 +34,11 @@ public class ToolBoxMenu extends AbstractContainerMenu {
             }
         });
         JewelGrinderMenu.playerInventorySlots(inv, 92).forEach(this::m_38897_);
+    }
+
+    @Override
+    public ItemStack m_7648_(Player pPlayer, int pIndex) {
+        return JewelGrinderMenu.quickMove(this.f_38839_, pIndex, 36, 36);
     }
 
     @Override

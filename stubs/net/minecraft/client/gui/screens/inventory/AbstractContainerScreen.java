@@ -33,7 +33,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
     m_7027_(poseStack, mouseX, mouseY);
   }
 
-  // the game shows the hovered slot's tooltip; no mouse here
   protected void m_7025_(PoseStack poseStack, int mouseX, int mouseY) {
   }
 }

@@ -22,7 +22,6 @@ public abstract class BlockEntity {
   public void m_142339_(Level level) { this.f_58857_ = level; }
   public BlockPos m_58899_() { return f_58858_; }
   public BlockState m_58900_() { return blockState; }
-  // the game marks the chunk as unsaved; this stand-in saves only when asked
   public static void m_155232_(Level level, BlockPos pos, BlockState state) {
   }
 

@@ -24,12 +24,10 @@ public abstract class BlockBehaviour {
     return InteractionResult.PASS;
   }
 
-  // a block with a block entity loses it when another block takes its place
   public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean isMoving) {
     if (this instanceof EntityBlock && !newState.m_60713_(state.m_60734_())) { level.m_46747_(pos); }
   }
 
-  // hardness, resistance, tool and occlusion: nothing here reads them (no physics)
   public static class Properties {
     public static BlockBehaviour.Properties m_60939_(Material material) { return new BlockBehaviour.Properties(); }
     public static BlockBehaviour.Properties m_60944_(Material material, MaterialColor materialColor) { return new BlockBehaviour.Properties(); }

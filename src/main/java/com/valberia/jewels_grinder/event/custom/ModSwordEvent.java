@@ -15,13 +15,12 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.SwordItem;
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.event.entity.player.AttackEntityEvent;
 import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "jewels_grinder", bus = Mod.EventBusSubscriber.Bus.FORGE, value = Dist.CLIENT)
+@Mod.EventBusSubscriber(modid = "jewels_grinder", bus = Mod.EventBusSubscriber.Bus.FORGE)
 public class ModSwordEvent {
     @SubscribeEvent//攻击事件
     public static void givingEffectAttack(AttackEntityEvent event) {
@@ -43,6 +42,7 @@ public class ModSwordEvent {
                 if (nbt.m_128451_("Charged") >= 30) {
                     nbt.m_128405_("Charged", 0);
                     target.m_6469_(DamageSource.f_19318_, nbt.m_128451_("Charge") + 1);
+                    target.f_19802_ = 0;
                     player.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 60, nbt.m_128451_("Charge") - 1));
                     player.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 100, nbt.m_128451_("Charge") - 1));
                 } else {
@@ -77,6 +77,7 @@ public class ModSwordEvent {
                         target.m_6469_(DamageSource.f_19318_, 5);
                         break;
                 }
+                target.f_19802_ = 0;
             }
 
             //3.流血效果

@@ -181,7 +181,7 @@ public class EmpowerTableBlockEntity extends BlockEntity implements MenuProvider
     }
 
     private static void craftItem(EmpowerTableBlockEntity entity) {
-        ItemStack original = entity.itemHandler.getStackInSlot(0);
+        ItemStack original = entity.itemHandler.extractItem(0, 1, true);
         ItemStack material = entity.itemHandler.getStackInSlot(1);
         CompoundTag nbt = original.m_41783_();
 

@@ -22,7 +22,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerData;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -143,8 +142,8 @@ public class JewelGrinderBlockEntity extends BlockEntity implements MenuProvider
         return entity.itemHandler.getStackInSlot(i);
     }
 
-    public static void setItemInSlot(JewelGrinderBlockEntity entity, Item item, int i) {
-        entity.itemHandler.setStackInSlot(i, new ItemStack(item));
+    public static void setItemInSlot(JewelGrinderBlockEntity entity, ItemStack stack, int i) {
+        entity.itemHandler.setStackInSlot(i, stack);
     }
 
     public static void removeItemInSlot(JewelGrinderBlockEntity entity, int i) {

@@ -273,7 +273,7 @@ public class ToolBoxBlockEntity extends BlockEntity implements MenuProvider{
             }
         }else{
             if(stack.m_41619_()){
-                ent.setItemInSlot(ent, entity.itemHandler.getStackInSlot(j).m_41720_(), i);
+                ent.setItemInSlot(ent, entity.itemHandler.extractItem(j, 1, true), i);
             }else{
                 stack.m_41769_(1);
             }
