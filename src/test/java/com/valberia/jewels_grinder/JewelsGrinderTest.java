@@ -38,7 +38,7 @@ import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.*;
 
-// Each job through the stand-in's loader and a stand-in world, where a player places, opens and fills blocks.
+// Each feature through the stand-in's loader and a stand-in world, where a player places, opens and fills blocks.
 class JewelsGrinderTest {
     final Level level = new Level();
     final ServerPlayer player = new ServerPlayer(level);

@@ -14,8 +14,7 @@ public class BleedingEffect extends MobEffect {
     public void m_6742_(LivingEntity pLivingEntity, int pAmplifier) {
         if(!pLivingEntity.f_19853_.m_5776_()){
             // 实现一个简单的效果
-            float number = pLivingEntity.m_6113_();
-            if(number > 0) {
+            if(pLivingEntity.m_6113_() > 0) {
                 pLivingEntity.m_6469_(DamageSource.f_19319_, 0.8F * (pAmplifier + 1));
             }
         }

@@ -33,10 +33,10 @@ public class JEIModInitPlugin implements IModPlugin {
     public void registerRecipes(IRecipeRegistration registration) {
         RecipeManager rm = Objects.requireNonNull(Minecraft.m_91087_().f_91073_).m_7465_();
 
-        List<JewelGrinderRecipe> recipes1 = rm.m_44013_(JewelGrinderRecipe.Type.INSTANCE);
-        registration.addRecipes(new RecipeType<>(JewelGrinderRecipeCategory.UID, JewelGrinderRecipe.class), recipes1);
+        List<JewelGrinderRecipe> grindingRecipes = rm.m_44013_(JewelGrinderRecipe.Type.INSTANCE);
+        registration.addRecipes(new RecipeType<>(JewelGrinderRecipeCategory.UID, JewelGrinderRecipe.class), grindingRecipes);
 
-        List<EmpowerTableRecipe> recipes2 = rm.m_44013_(EmpowerTableRecipe.Type.INSTANCE);
-        registration.addRecipes(new RecipeType<>(EmpowerTableRecipeCategory.UID, EmpowerTableRecipe.class), recipes2);
+        List<EmpowerTableRecipe> empoweringRecipes = rm.m_44013_(EmpowerTableRecipe.Type.INSTANCE);
+        registration.addRecipes(new RecipeType<>(EmpowerTableRecipeCategory.UID, EmpowerTableRecipe.class), empoweringRecipes);
     }
 }

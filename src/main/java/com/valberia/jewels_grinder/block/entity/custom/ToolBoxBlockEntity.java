@@ -204,7 +204,7 @@ public class ToolBoxBlockEntity extends BlockEntity implements MenuProvider{
         }
     }
 
-    private static BlockPos getBlockPos(Level level, ToolBoxBlockEntity entity){
+    private static BlockPos getPosBeside(Level level, ToolBoxBlockEntity entity){
         BlockPos blockBeside = new BlockPos(entity.m_58899_());
         if(entity.m_58900_().m_61143_(FACING) == Direction.NORTH){
             //blockstate為北方
@@ -221,16 +221,15 @@ public class ToolBoxBlockEntity extends BlockEntity implements MenuProvider{
 
     private static Block getBlockBeside(Level level, ToolBoxBlockEntity entity){
 
-        BlockPos blockBeside = getBlockPos(level, entity);
+        BlockPos blockBeside = getPosBeside(level, entity);
 
-        Block block = level.m_8055_(blockBeside).m_60734_();
-        return block;
+        return level.m_8055_(blockBeside).m_60734_();
     }
 
     private static void checkSlots(Level level, ToolBoxBlockEntity entity, int i, int j){
-        BlockPos blockBeside = getBlockPos(level, entity);
+        BlockPos blockBeside = getPosBeside(level, entity);
         if(getBlockBeside(level, entity) == BlockInit.JEWEL_GRINDER.get()){
-            JewelGrinderBlockEntity ent = (JewelGrinderBlockEntity) level.m_7702_(new BlockPos(blockBeside.m_123341_() + 0.5, blockBeside.m_123342_() + 0.5, blockBeside.m_123343_() + 0.5));
+            JewelGrinderBlockEntity ent = (JewelGrinderBlockEntity) level.m_7702_(blockBeside);
             ItemStack stackContain = ent.getItemInSlot(ent, i);
             if(tryPlaceItemInSlot(level, entity, stackContain, i, j)){
                 moveItem(level, entity, ent, stackContain, i, j);
