@@ -32,7 +32,7 @@ public class BlockState {
     return new BlockState(block, changed);
   }
 
-  public BlockState rotate(Level level, BlockPos pos, Rotation rotation) { return block.m_6843_(this, rotation); }
+  public BlockState m_60717_(Rotation rotation) { return block.m_6843_(this, rotation); }
   public InteractionResult m_60664_(Level level, Player player, InteractionHand hand, BlockHitResult hit) {
     return block.m_6227_(this, level, hit.m_82425_(), player, hand, hit);
   }

@@ -65,7 +65,7 @@ public class JewelGrinderBlock extends BaseEntityBlock {
 
     @Override
     public BlockState m_6943_(BlockState pState, Mirror pMirror) {
-        return pState.rotate(null, null, pMirror.m_54846_(pState.m_61143_(FACING)));
+        return pState.m_60717_(pMirror.m_54846_(pState.m_61143_(FACING)));
     }
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> pBuilder) {
